@@ -1,0 +1,78 @@
+package com.app.spire.activity;
+
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.app.spire.R;
+
+/**
+ * Binds the eight fields and gives the three clickable views one shared onClick handler.
+ */
+public class ResetPasswordActivity$$ViewBinder<T extends ResetPasswordActivity> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    // findRequiredView fails when the id is missing from the layout. The description string names
+    // the field in that failure.
+    view = finder.findRequiredView(source, R.id.title_toolbar, "field 'toolbar'");
+    target.toolbar = finder.castView(view, R.id.title_toolbar, "field 'toolbar'");
+    view = finder.findRequiredView(source, R.id.toolbar_title, "field 'toolbar_title'");
+    target.toolbar_title = finder.castView(view, R.id.toolbar_title, "field 'toolbar_title'");
+    view = finder.findRequiredView(source, R.id.progress, "field 'progress'");
+    target.progress = finder.castView(view, R.id.progress, "field 'progress'");
+    view = finder.findRequiredView(source, R.id.phone_number, "field 'phone_number'");
+    target.phone_number = finder.castView(view, R.id.phone_number, "field 'phone_number'");
+    view = finder.findRequiredView(source, R.id.verification_code, "field 'verification_code'");
+    target.verification_code = finder.castView(view, R.id.verification_code, "field 'verification_code'");
+    view = finder.findRequiredView(source, R.id.send_verification_code, "field 'send_verification_code' and method 'onClick'");
+    target.send_verification_code = finder.castView(view, R.id.send_verification_code, "field 'send_verification_code'");
+    // The debouncing listener drops taps that land before the previous click has finished, so
+    // onClick does not run twice for one press.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.password, "field 'password'");
+    target.password = finder.castView(view, R.id.password, "field 'password'");
+    view = finder.findRequiredView(source, R.id.see_password, "field 'see_password' and method 'onClick'");
+    target.see_password = finder.castView(view, R.id.see_password, "field 'see_password'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    // This button has no field. Only its listener is set, so unbind has nothing to clear for it.
+    view = finder.findRequiredView(source, R.id.reset_password_btn, "method 'onClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  /**
+   * Clears only the view fields. Presenters and timers are untouched.
+   */
+  @Override
+  public void unbind(T target) {
+    target.toolbar = null;
+    target.toolbar_title = null;
+    target.progress = null;
+    target.phone_number = null;
+    target.verification_code = null;
+    target.send_verification_code = null;
+    target.password = null;
+    target.see_password = null;
+  }
+}

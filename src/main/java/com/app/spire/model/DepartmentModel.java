@@ -1,0 +1,15 @@
+/*
+ * Declares a department lookup by college name, reporting an array of results to the listener.
+ */
+package com.app.spire.model;
+
+import com.app.spire.network.result.DepartmentResult;
+
+public interface DepartmentModel {
+    void getDepartment(String collegeName,DepartmentListener listener);
+
+    interface DepartmentListener {
+        void onSuccess(DepartmentResult[] response);
+        void onError();
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Declares a member info lookup by user id, delivering one result object or an error.
+ */
+package com.app.spire.model;
+
+import com.app.spire.network.result.MemberInfoResult;
+
+public interface MemberInfoModel {
+    void getMemberInfo(String uid,MemberInfoListener listener);
+
+    interface MemberInfoListener {
+        void onSuccess(MemberInfoResult response);
+        void onError();
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Declares a paged lookup of a user's tasks with a token, reporting through the listener.
+ */
+package com.app.spire.model;
+
+import com.app.spire.network.result.MyTasksResult;
+
+public interface MyTasksModel {
+    void getMyTasks(String uid, String page, String token,  MyTasksListener listener);
+
+    interface MyTasksListener {
+        void onSuccess(MyTasksResult response);
+        void onError();
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Declares a paged payment list lookup with a token, delivering the result to a listener.
+ */
+package com.app.spire.model;
+
+import com.app.spire.network.result.PayListsResult;
+
+public interface PayListsModel {
+    void getPayLists(String uid, String page, String token,  PayListsListener listener);
+
+    interface PayListsListener {
+        void onSuccess(PayListsResult response);
+        void onError();
+    }
+}

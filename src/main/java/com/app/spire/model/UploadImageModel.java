@@ -1,0 +1,15 @@
+/*
+ * Declares an image upload call that takes only a token and reports an image result or an error.
+ */
+package com.app.spire.model;
+
+import com.app.spire.network.result.ImageResult;
+
+public interface UploadImageModel {
+    void getUploadImage(String token,  UploadImageListener listener);
+
+    interface UploadImageListener {
+        void onSuccess(ImageResult response);
+        void onError();
+    }
+}

@@ -1,0 +1,17 @@
+package com.app.spire.network.service;
+
+import com.app.spire.network.result.CollegeResult;
+
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
+/**
+ * Lists the colleges of a province and returns them as an array of results.
+ */
+public interface CollegeService {
+    @FormUrlEncoded
+    @POST("?m=common&a=college")
+    Call<CollegeResult[]> getCollege(@Field("provinceID") String provinceID);
+}

@@ -1,0 +1,5 @@
+package com.app.spire.presenter;
+
+public interface CollegeHotPresenter extends Presenter{
+    void getCollegeHot();
+}

@@ -1,0 +1,9 @@
+package com.app.spire.presenter;
+
+/**
+ * 登录接口
+ */
+
+public interface LoginPresenter extends Presenter{
+    void getLoginModel(String phone,String password,String deviceType);
+}

@@ -1,0 +1,11 @@
+package com.app.spire.presenter;
+
+/**
+ * 我的任务
+ */
+
+public interface MyTasksPresenter extends Presenter{
+        void getMyTasksResult(String access_token,String task_type,String page);
+
+        void onLoad(String access_token,String task_type,String page);
+}

@@ -1,0 +1,9 @@
+package com.app.spire.presenter;
+
+/**
+ * 追问追答
+ */
+
+public interface QuestionDoPresenter extends Presenter{
+    void getQuestionDo(String access_token,String parent_id,String answer);
+}

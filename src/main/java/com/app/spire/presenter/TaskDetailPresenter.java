@@ -1,0 +1,9 @@
+package com.app.spire.presenter;
+
+/**
+ * 任务详情
+ */
+
+public interface TaskDetailPresenter extends Presenter {
+  void getTaskDetail(String acssess_token,String tid);
+}

@@ -1,0 +1,5 @@
+package com.app.spire.presenter;
+
+public interface UploadImagePresenter extends Presenter{
+    void getUploadImage(String file);
+}

@@ -59,8 +59,7 @@ public class SystemMessageActivity extends BaseActivity implements SystemMessage
     int page = 1;
     int perpage = 10;
     /**
-     * Static and never updated here, so it stays 1 for every instance; with page starting at 1,
-     * "page < totalPage" is false and pull-up only shows the no-more toast.
+     * Replaced by every response; pull-up loads the next page while "page < totalPage".
      */
     private static int totalPage = 1;
 
@@ -153,6 +152,7 @@ public class SystemMessageActivity extends BaseActivity implements SystemMessage
     public void getSystemMessage(SystemMessageResult systemMessageResult) {
         // Appends to the current list; a top refresh clears the adapter first, so a reload starts
         // from an empty list.
+        totalPage = systemMessageResult.getTotalpage();
         systemMessageAdapter.load(systemMessageResult.getLists());
         systemMessageAdapter.notifyDataSetChanged();
     }

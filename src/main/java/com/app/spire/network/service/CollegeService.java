@@ -8,10 +8,10 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
 /**
- * Lists the colleges of a province and returns them as an array of results.
+ * Lists the colleges of a province and returns them in one CollegeResult.
  */
 public interface CollegeService {
     @FormUrlEncoded
     @POST("?m=common&a=college")
-    Call<CollegeResult[]> getCollege(@Field("provinceID") String provinceID);
+    Call<CollegeResult> getCollege(@Field("provinceID") String provinceID);
 }

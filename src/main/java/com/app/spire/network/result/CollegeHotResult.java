@@ -1,0 +1,17 @@
+package com.app.spire.network.result;
+
+/**
+ * One row: id and name.
+ */
+public class CollegeHotResult {
+    String id;
+    String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

@@ -1,0 +1,14 @@
+package com.app.spire.utils;
+
+import android.content.Context;
+
+public class ScreenUtils {
+
+    /**
+     * 状态栏高度
+     */
+    public static int getStatusBarHeight(Context context) {
+        int resourceId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return resourceId > 0 ? context.getResources().getDimensionPixelSize(resourceId) : 0;
+    }
+}

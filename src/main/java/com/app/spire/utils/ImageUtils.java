@@ -46,6 +46,9 @@ public class ImageUtils {
     private void load(final String url, final ImageView imageView, final boolean circle) {
         // 列表复用的ImageView只显示最后一次请求的图片
         imageView.setTag(url);
+        if (url == null) {
+            return;
+        }
         executor.execute(new Runnable() {
             @Override
             public void run() {

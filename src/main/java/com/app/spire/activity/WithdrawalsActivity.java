@@ -203,8 +203,7 @@ public class WithdrawalsActivity extends BaseActivity implements MyAmountView, G
 
     @Override
     public void getGetHb(GetHBResult getHBResult) {
-        // Only the label is updated with the new balance; amount keeps the old value, so later
-        // checks still compare against the old balance.
+        amount = getHBResult.getAmountNew();
         money.setText("￥\t" + getHBResult.getAmountNew());
         ActivityUtils.toast("本次成功提现" + getHBResult.getAmount() + "元,余额为" + getHBResult.getAmountNew() + "元");
     }

@@ -9,8 +9,7 @@ import com.app.spire.utils.ActivityUtils;
 import com.app.spire.view.ReportView;
 
 /**
- * Presenter for submitting a report; the view only gets a loading state and a toast, never the
- * result.
+ * Presenter for submitting a report; on success the view is told after the toast.
  */
 public class ReportPresenterImpl implements ReportPresenter, ReportModel.ReportListener {
     ReportModel reportModel;
@@ -42,6 +41,7 @@ public class ReportPresenterImpl implements ReportPresenter, ReportModel.ReportL
             // was last set by the network layer.
             if (Code.code == 1) {
                 ActivityUtils.toast("举报成功");
+                reportView.getReport();
             } else {
                 Code.handleHeaderCode(Code.code);
             }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's API server: the in-memory state behind ApiServer (members, tokens, SMS
  * codes, catalogue, tasks, answers, votes, questions, messages, money, pictures), filled from
- * seed.json. All times are seconds since the epoch; the seed gives them in hours from load time.
+ * seed.json. All times are seconds since the epoch; the seed gives them in hours from load time and
+ * lists each kind oldest first, as new entries are appended.
  */
 package apiserver;
 

@@ -2,6 +2,7 @@ package com.app.spire;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -48,8 +49,12 @@ public class MyMatchFragmentTest extends AppTestBase {
         // tasks 6, 5, 4, 3, 2, 1 of the seed member: not started, expired, not winning, awarded, voting, answering
         String[] buttons = {"尚未开始", "已过期", "未中奖", "获得奖励", "投票", "提交答案"};
         String[] rankings = {"", "对手:0", "排名:5", "排名:1", "排名:9", "对手:0"};
-        for (int i = 0; i < buttons.length; i++) {
+        int gray = main.getResources().getColor(R.color.gray);
+        int primary = main.getResources().getColor(R.color.colorPrimary);
+        // from the bottom up, so the rows are drawn on recycled views
+        for (int i = buttons.length - 1; i >= 0; i--) {
             assertEquals(buttons[i], button(list, i).getText().toString());
+            assertEquals(i < 3 ? gray : primary, ((ColorDrawable) button(list, i).getBackground()).getColor());
             assertEquals(rankings[i], text(list, i, R.id.ranking_number));
         }
         assertEquals("为学校运动会设计吉祥物", text(list, 2, R.id.message));

@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowActivity;
 import apiserver.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class SchoolSelectionTest extends AppTestBase {
@@ -91,7 +92,7 @@ public class SchoolSelectionTest extends AppTestBase {
     /** Hands the finished screen's result to the screen that started it. */
     private static void answer(Activity caller, Activity finished) {
         ShadowActivity shadow = shadowOf(finished);
-        assertEquals(true, finished.isFinishing());
+        assertTrue(finished.isFinishing());
         shadowOf(caller).receiveResult(finished.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
     }
 

@@ -163,6 +163,6 @@ public class SelectMajorActivity extends BaseActivity implements DepartmentView{
 
     @Override
     public void showError() {
-        error.setVisibility(View.GONE);
+        error.setVisibility(View.VISIBLE);
     }
 }

@@ -148,6 +148,9 @@ public class MyMatchFragment extends BaseFragment implements MyTasksView,
 						.setText(R.id.end_time,"截止:"+t.getExcetime());
 
 				final Button submit_btn = (Button) holder.getView(R.id.submit_btn);
+				// A recycled row keeps the last task's colour and ranking, so both are reset first.
+				submit_btn.setBackgroundColor(mContext.getResources().getColor(R.color.colorPrimary));
+				ranking_number.setText("");
 				// Status "0" shows the submit text with the opponent count; "1", "2" and "3" show
 				// vote, award or not-winning with the ranking. "3", "-1" and any other code, which
 				// is shown as not started, also turn the button gray.

@@ -1,5 +1,6 @@
 package com.app.spire;
 
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -54,6 +55,7 @@ public class MyInformFragmentTest extends AppTestBase {
         Class<?>[] screens = {WithdrawalsActivity.class, FeedBackActivity.class, ExperienceActivity.class};
         for (int i = 0; i < buttons.length; i++) {
             view.findViewById(buttons[i]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
             assertEquals(screens[i].getName(), next(main));
         }
         edit(main);

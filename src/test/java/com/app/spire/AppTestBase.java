@@ -32,7 +32,11 @@ public abstract class AppTestBase {
     protected static ApiServer server;
 
     @Before
-    public void startServer() {
+    public void startServer() throws Exception {
+        // the double-click guard is static, and every test's clock starts at the same time
+        java.lang.reflect.Field lastClick = com.app.spire.utils.ActivityUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0);
         if (server == null) {
             server = ApiServer.start(0);
             System.setProperty("spire.api.url", server.baseUrl());

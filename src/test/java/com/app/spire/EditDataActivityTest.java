@@ -42,6 +42,8 @@ public class EditDataActivityTest extends AppTestBase {
         final EditText nickname = (EditText) edit.findViewById(R.id.nickname);
         waitFor(() -> "小明".equals(nickname.getText().toString()));
 
+        final View head = edit.findViewById(R.id.head_img);
+        final Object before = head.getTag();
         click(edit, R.id.head_img);
         Intent pick = shadowOf(edit).getNextStartedActivity();
         assertEquals(1, pick.getIntExtra("EXTRA_MAX", 0));
@@ -52,7 +54,7 @@ public class EditDataActivityTest extends AppTestBase {
         ArrayList<ImageInfo> photos = new ArrayList<>();
         photos.add(new ImageInfo(file.getAbsolutePath()));
         shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("photoList", photos));
-        waitFor(() -> server.store().images.size() == 1);
+        waitFor(() -> server.store().images.size() == 1 && !before.equals(head.getTag()));
 
         nickname.setText("小明同学");
         ((RadioGroup) edit.findViewById(R.id.gender_group)).check(R.id.gender_female);

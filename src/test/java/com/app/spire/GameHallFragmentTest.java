@@ -12,6 +12,7 @@ import com.app.spire.activity.ActiveContentActivity;
 import com.app.spire.activity.LoginActivity;
 import com.app.spire.activity.MainActivity;
 import com.app.spire.activity.SetAppActivity;
+import com.app.spire.widget.SwipyRefreshLayoutDirection;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -59,6 +60,15 @@ public class GameHallFragmentTest extends AppTestBase {
         assertEquals("广告语创意赛", content.getStringExtra("subject"));
         assertEquals("1", content.getStringExtra("tagId"));
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void directionFromIntFallsBackToBoth() {
+        assertEquals(SwipyRefreshLayoutDirection.TOP, SwipyRefreshLayoutDirection.getFromInt(0));
+        assertEquals(SwipyRefreshLayoutDirection.BOTTOM, SwipyRefreshLayoutDirection.getFromInt(1));
+        assertEquals(SwipyRefreshLayoutDirection.BOTH, SwipyRefreshLayoutDirection.getFromInt(2));
+        assertEquals(SwipyRefreshLayoutDirection.BOTH, SwipyRefreshLayoutDirection.getFromInt(3));
+        assertEquals(SwipyRefreshLayoutDirection.BOTH, SwipyRefreshLayoutDirection.getFromInt(-1));
     }
 
     private static void drag(View view, float dy) {

@@ -1,6 +1,8 @@
 package com.app.spire;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.view.KeyEvent;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -35,6 +37,8 @@ public class MainActivityTest extends AppTestBase {
         waitFor(() -> "小明".equals(name.getText().toString()));
         assertEquals("￥\t128.5\n现金流", ((TextView) main.findViewById(R.id.cash_flow)).getText().toString());
         assertEquals(50, ((ProgressBar) main.findViewById(R.id.experience_value)).getProgress());
+        final ImageView avatar = (ImageView) main.findViewById(R.id.head_img);
+        waitFor(() -> ((BitmapDrawable) avatar.getDrawable()).getBitmap().getWidth() == 64);
         int[] entries = {R.id.withdrawals, R.id.feedback_rela, R.id.invite_friends_rela, R.id.set_rela};
         Class<?>[] screens = {WithdrawalsActivity.class, FeedBackActivity.class, InviteFriendsActivity.class, SetAppActivity.class};
         for (int i = 0; i < entries.length; i++) {

@@ -204,6 +204,7 @@ public class GameHallFragment extends BaseFragment implements TaskListsView, Swi
                         //置页码为1，清除分类列表数据然后刷新获取数据
                         page = 1;
                         taskListsAdapter.clear();
+                        taskListsAdapter.notifyDataSetChanged();
                         taskListsPresenter.onLoad(String.valueOf(page), String.valueOf(PAGE_SIZE));
                         ActivityUtils.toast("刷新成功");
                     }

@@ -8,6 +8,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.app.spire.activity.MainActivity;
+import com.app.spire.network.result.TaskListsResult;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +48,10 @@ public class StartApp {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         View screen = activity.getWindow().getDecorView();
         print(screen);
+        // the rows show only their banners: these are the tasks behind them
+        for (int i = 0; i < tasks.getAdapter().getCount(); i++) {
+            System.out.println("任务: " + ((TaskListsResult.TaskLists) tasks.getAdapter().getItem(i)).getSubject());
+        }
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new android.graphics.Canvas(bitmap));
         File file = new File("target/start-screen.png").getAbsoluteFile();

@@ -70,6 +70,8 @@ public class PresentersTest extends AppTestBase {
         new CityPresenterImpl(city).getCity("3");
         new CollegePresenterImpl(college).getCollege("2");
         new PMListsPresenterImpl(pmLists).getPMLists(token, "1", "10");
+        // the list is read before a new message can stand first in it
+        waitFor(() -> pmLists.result != null);
         new SendPmPresenterImpl(sendPm).getSendPm(token, "2", "你好");
         new ReportPresenterImpl(report).getReport(token, "1", "5");
         waitFor(() -> province.result != null && city.result != null && college.result != null

@@ -22,6 +22,7 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
+import java.util.List;
 
 import apiserver.ApiServer;
 import apiserver.Store;
@@ -56,7 +57,10 @@ public class SubmitActivityTest extends AppTestBase {
         photos.add(new ImageInfo(picture("b.png")));
         shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("photoList", photos));
         assertEquals(3, grid.getAdapter().getCount());
-        waitFor(() -> server.store().images.size() == 2);
+        // the screen keeps the uploaded addresses it was answered with
+        final java.lang.reflect.Field imgUrls = SubmitActivity.class.getDeclaredField("imgUrls");
+        imgUrls.setAccessible(true);
+        waitFor(() -> ((List<?>) imgUrls.get(activity)).size() == 2);
 
         ((EditText) activity.findViewById(R.id.edittext)).setText("我的海报");
         click(activity, R.id.submit_btn);

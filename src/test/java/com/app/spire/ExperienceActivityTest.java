@@ -47,7 +47,7 @@ public class ExperienceActivityTest extends AppTestBase {
         ((EditText) contact.findViewById(R.id.introduction)).setText("我想学海报设计");
         ((EditText) contact.findViewById(R.id.wechat_num)).setText("wx_ming");
         click(contact, R.id.contact_btn);
-        waitFor(() -> !server.store().tutorMessages.isEmpty());
+        waitFor(() -> "发送成功".equals(toast()));
         Map<String, String> sent = server.store().tutorMessages.get(0);
         assertEquals("2", sent.get("tuid"));
         assertEquals("我想学海报设计", sent.get("message"));

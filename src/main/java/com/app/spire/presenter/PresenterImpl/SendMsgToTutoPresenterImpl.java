@@ -4,6 +4,7 @@ import com.app.spire.model.ModelImpl.SendMsgToTutoModelImpl;
 import com.app.spire.model.SendMsgToTutoModel;
 import com.app.spire.network.code.Code;
 import com.app.spire.presenter.SendMsgToTutoPresenter;
+import com.app.spire.utils.ActivityUtils;
 import com.app.spire.view.SendMsgToTutoView;
 
 /**
@@ -34,8 +35,9 @@ public class SendMsgToTutoPresenterImpl implements SendMsgToTutoPresenter,SendMs
     public void onSuccess() {
         if(sendMsgToTutoView!=null){
             sendMsgToTutoView.hideLoading();
-            // Only code 1 notifies the view, and there is no toast, unlike the other send flows.
+            // Only code 1 tells the sender and notifies the view.
             if(Code.code==1){
+                ActivityUtils.toast("发送成功");
                 sendMsgToTutoView.getSendMsgToTuto();
             }else{
                 Code.handleHeaderCode(Code.code);

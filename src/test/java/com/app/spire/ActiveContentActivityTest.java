@@ -1,6 +1,7 @@
 package com.app.spire;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric;
 import apiserver.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class ActiveContentActivityTest extends AppTestBase {
@@ -53,15 +55,28 @@ public class ActiveContentActivityTest extends AppTestBase {
         ((EditText) content.findViewById(R.id.question_edit)).setText("可以手绘吗？");
         click(content, R.id.send_btn);
         final ListView questions = (ListView) content.findViewById(R.id.listView);
-        waitFor(() -> questions.getAdapter().getCount() == 1);
-        View row = questions.getAdapter().getView(0, null, questions);
+        // the task's detail is the list's header
+        final int header = questions.getHeaderViewsCount();
+        waitFor(() -> questions.getAdapter().getCount() == header + 1);
+        View row = questions.getAdapter().getView(header, null, questions);
         assertEquals("可以手绘吗？", ((TextView) row.findViewById(R.id.content)).getText().toString());
         assertEquals("0", ((TextView) row.findViewById(R.id.vote_number)).getText().toString());
         row.findViewById(R.id.vote_number).performClick();
-        waitFor(() -> "1".equals(((QuestionListsResult.Qlists) questions.getAdapter().getItem(0)).getVoteCount()));
+        waitFor(() -> "1".equals(((QuestionListsResult.Qlists) questions.getAdapter().getItem(header)).getVoteCount()));
         row.findViewById(R.id.vote_number).performClick();
         waitFor(() -> "已经帮他点赞".equals(toast()));
         assertEquals(1, server.store().questions.get(3).likes);
+
+        // on the default screen both questions show once the detail is scrolled away
+        ((EditText) content.findViewById(R.id.question_edit)).setText("截止前可以修改吗？");
+        click(content, R.id.send_btn);
+        waitFor(() -> questions.getAdapter().getCount() == header + 2);
+        questions.setSelection(header + 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int p = header; p <= header + 1; p++) {
+            View shown = questions.getChildAt(p - questions.getFirstVisiblePosition());
+            assertTrue(shown.getTop() >= 0 && shown.getBottom() <= questions.getHeight());
+        }
 
         // back to the game hall, then over to My Match
         content.onBackPressed();

@@ -16,6 +16,7 @@ import com.app.spire.photo.ImageInfo;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.InputStream;
@@ -35,12 +36,18 @@ public class EditDataActivityTest extends AppTestBase {
     public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void changedProfileShowsInMyInform() throws Exception {
         login();
         // as MyInformFragment's edit menu starts it
         EditDataActivity edit = start(EditDataActivity.class, new Intent());
         final EditText nickname = (EditText) edit.findViewById(R.id.nickname);
         waitFor(() -> "小明".equals(nickname.getText().toString()));
+        // on the default screen the last degree option gets its full width
+        View doctor = edit.findViewById(R.id.degree_doctor);
+        int width = doctor.getWidth();
+        doctor.measure(0, 0);
+        assertEquals(doctor.getMeasuredWidth(), width);
 
         final View head = edit.findViewById(R.id.head_img);
         final Object before = head.getTag();

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -175,6 +176,9 @@ public class ActiveContentActivity extends BaseActivity implements TaskDetailVie
                 });
             }
         };
+        View detail = findViewById(R.id.detail);
+        ((ViewGroup) detail.getParent()).removeView(detail);
+        listView.addHeaderView(detail, null, false);
         listView.setAdapter(questionListsAdapter);
     }
 

@@ -1,5 +1,6 @@
 package com.app.spire;
 
+import com.app.spire.network.frame.AppClient;
 import com.app.spire.network.result.CityResult;
 import com.app.spire.network.result.CollegeResult;
 import com.app.spire.network.result.PMListsResult;
@@ -20,9 +21,20 @@ import com.app.spire.view.SendPmView;
 
 import org.junit.Test;
 
-import static org.junit.Assert.assertEquals;
+import java.io.File;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 
-/** The presenters no screen uses yet, each called with a view of its own. */
+import okhttp3.OkHttpClient;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The presenters no screen uses yet, each called with a view of its own; and every presenter when
+ * its request fails after its screen has closed.
+ */
 public class PresentersTest extends AppTestBase {
 
     abstract static class Base implements ActivityView {
@@ -85,5 +97,31 @@ public class PresentersTest extends AppTestBase {
         assertEquals("你好", server.store().pms.get(server.store().pms.size() - 1).message);
         assertEquals("reported", report.result);
         assertEquals("5", server.store().reports.get(0).get("rid"));
+    }
+
+    @Test
+    public void aFailureAfterTheScreenClosedIsDropped() throws Exception {
+        server.stop();
+        for (String file : new File("src/main/java/com/app/spire/presenter/PresenterImpl").list()) {
+            Class<?> type = Class.forName("com.app.spire.presenter.PresenterImpl." + file.replace(".java", ""));
+            Constructor<?> constructor = type.getConstructors()[0];
+            Class<?> viewType = constructor.getParameterTypes()[0];
+            Object view = Proxy.newProxyInstance(viewType.getClassLoader(), new Class<?>[]{viewType}, (p, m, a) -> null);
+            Object presenter = constructor.newInstance(view);
+            for (Method request : type.getInterfaces()[0].getMethods()) {
+                if (request.getName().startsWith("get")) {
+                    Object[] args = new Object[request.getParameterCount()];
+                    for (int i = 0; i < args.length; i++) {
+                        args[i] = request.getParameterTypes()[i] == String.class ? "1" : (Object) 1;
+                    }
+                    request.invoke(presenter, args);
+                }
+            }
+            // the screen closes while its request is on the way
+            type.getMethod("onDestroy").invoke(presenter);
+        }
+        final OkHttpClient client = (OkHttpClient) AppClient.retrofit().callFactory();
+        waitFor(() -> client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount() == 0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }

@@ -30,9 +30,10 @@ public class AcceptListsPresenterImpl implements AcceptListsPresenter,AcceptList
 
     @Override
     public void onError() {
-        acceptListsView.hideLoading();
-        acceptListsView.showError();
-
+        if (acceptListsView != null) {
+            acceptListsView.hideLoading();
+            acceptListsView.showError();
+        }
     }
 
     @Override

@@ -46,7 +46,9 @@ public class ChangePasswordPresenterImpl implements ChangePasswordPresenter, Cha
 
     @Override
     public void onError() {
-        changePasswordView.hideLoading();
-        changePasswordView.showError();
+        if (changePasswordView != null) {
+            changePasswordView.hideLoading();
+            changePasswordView.showError();
+        }
     }
 }

@@ -47,7 +47,9 @@ public class CheckPasswdPresenterImpl implements CheckPasswdPresenter, CheckPass
 
     @Override
     public void onError() {
-        checkPasswdView.hideLoading();
-        checkPasswdView.showError();
+        if (checkPasswdView != null) {
+            checkPasswdView.hideLoading();
+            checkPasswdView.showError();
+        }
     }
 }

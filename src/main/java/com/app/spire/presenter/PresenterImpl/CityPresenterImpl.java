@@ -49,7 +49,9 @@ public class CityPresenterImpl implements CityPresenter, CityModel.CityListener 
 
     @Override
     public void onError() {
-        cityView.hideLoading();
-        cityView.showError();
+        if (cityView != null) {
+            cityView.hideLoading();
+            cityView.showError();
+        }
     }
 }

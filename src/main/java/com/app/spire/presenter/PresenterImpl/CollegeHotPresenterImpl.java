@@ -44,7 +44,9 @@ public class CollegeHotPresenterImpl implements CollegeHotPresenter, CollegeHotM
 
     @Override
     public void onError() {
-        collegeHotView.hideLoading();
-        collegeHotView.showError();
+        if (collegeHotView != null) {
+            collegeHotView.hideLoading();
+            collegeHotView.showError();
+        }
     }
 }

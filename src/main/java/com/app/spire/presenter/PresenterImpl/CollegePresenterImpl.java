@@ -48,7 +48,9 @@ public class CollegePresenterImpl implements CollegePresenter, CollegeModel.Coll
 
     @Override
     public void onError() {
-        collegeView.hideLoading();
-        collegeView.showError();
+        if (collegeView != null) {
+            collegeView.hideLoading();
+            collegeView.showError();
+        }
     }
 }

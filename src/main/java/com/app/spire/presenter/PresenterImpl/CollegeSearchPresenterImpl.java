@@ -48,7 +48,9 @@ public class CollegeSearchPresenterImpl implements CollegeSearchPresenter, Colle
 
     @Override
     public void onError() {
-        collegeSearchView.hideLoading();
-        collegeSearchView.showError();
+        if (collegeSearchView != null) {
+            collegeSearchView.hideLoading();
+            collegeSearchView.showError();
+        }
     }
 }

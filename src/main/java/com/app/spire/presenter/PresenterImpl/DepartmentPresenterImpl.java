@@ -44,7 +44,9 @@ public class DepartmentPresenterImpl implements DepartmentPresenter, DepartmentM
 
     @Override
     public void onError() {
-       departmentView.hideLoading();
-        departmentView.showError();
+        if (departmentView != null) {
+            departmentView.hideLoading();
+            departmentView.showError();
+        }
     }
 }

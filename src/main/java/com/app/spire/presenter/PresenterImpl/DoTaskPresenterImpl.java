@@ -41,8 +41,10 @@ public class DoTaskPresenterImpl implements DoTaskPresenter, DoTaskModel.DoTaskL
 
     @Override
     public void onError() {
-        doTaskView.hideLoading();
-        doTaskView.showError();
+        if (doTaskView != null) {
+            doTaskView.hideLoading();
+            doTaskView.showError();
+        }
     }
 
     @Override

@@ -23,8 +23,10 @@ public class FeedbackPresenterImpl implements FeedbackPresenter, FeedbackModel.F
 
     @Override
     public void onError() {
-        feedbackView.hideLoading();
-        feedbackView.showError();
+        if (feedbackView != null) {
+            feedbackView.hideLoading();
+            feedbackView.showError();
+        }
     }
 
     @Override

@@ -48,8 +48,10 @@ public class FollowTaskPresenterImpl implements FollowTaskPresenter, FollowTaskM
 
     @Override
     public void onError() {
-        followTaskView.hideLoading();
-        followTaskView.showError();
+        if (followTaskView != null) {
+            followTaskView.hideLoading();
+            followTaskView.showError();
+        }
     }
 
 }

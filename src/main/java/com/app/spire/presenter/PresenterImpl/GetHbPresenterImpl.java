@@ -49,8 +49,10 @@ public class GetHbPresenterImpl implements GetHbPresenter, GetHbModel.GetHbListe
 
     @Override
     public void onError() {
-        getHbView.hideLoading();
-        getHbView.showError();
+        if (getHbView != null) {
+            getHbView.hideLoading();
+            getHbView.showError();
+        }
     }
 
 }

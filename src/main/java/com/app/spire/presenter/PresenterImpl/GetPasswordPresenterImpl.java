@@ -48,8 +48,10 @@ public class GetPasswordPresenterImpl implements GetPasswordPresenter, GetPasswo
 
     @Override
     public void onError() {
-        getPasswordView.hideLoading();
-        getPasswordView.showError();
+        if (getPasswordView != null) {
+            getPasswordView.hideLoading();
+            getPasswordView.showError();
+        }
     }
 
 }

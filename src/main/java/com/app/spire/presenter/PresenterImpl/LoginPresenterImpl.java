@@ -37,8 +37,10 @@ public class LoginPresenterImpl implements LoginPresenter, LoginModel.LoginListe
 
     @Override
     public void onError() {
-        loginView.hideLoading();
-        loginView.showError();
+        if (loginView != null) {
+            loginView.hideLoading();
+            loginView.showError();
+        }
     }
 
     @Override

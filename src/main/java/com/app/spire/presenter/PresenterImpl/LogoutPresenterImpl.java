@@ -49,8 +49,10 @@ public class LogoutPresenterImpl implements LogoutPresenter, LogoutModel.LogoutL
 
     @Override
     public void onError() {
-        logoutView.hideLoading();
-        logoutView.showError();
+        if (logoutView != null) {
+            logoutView.hideLoading();
+            logoutView.showError();
+        }
     }
 
 }

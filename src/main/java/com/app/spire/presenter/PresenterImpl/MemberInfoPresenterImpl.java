@@ -39,8 +39,10 @@ public class MemberInfoPresenterImpl implements MemberInfoPresenter, MemberInfoM
 
     @Override
     public void onError() {
-        memberInfoView.hideLoading();
-        memberInfoView.showError();
+        if (memberInfoView != null) {
+            memberInfoView.hideLoading();
+            memberInfoView.showError();
+        }
     }
 
     @Override

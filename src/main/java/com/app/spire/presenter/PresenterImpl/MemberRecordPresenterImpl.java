@@ -21,8 +21,8 @@ public class MemberRecordPresenterImpl implements MemberRecordPresenter, MemberR
 
     @Override
     public void onError() {
-        // Unlike most presenters here, onError also checks for a detached view, so an error
-        // arriving after onDestroy is dropped quietly.
+        // onError checks for a detached view, so an error arriving after onDestroy is dropped
+        // quietly.
         if (memberRecordView != null) {
             memberRecordView.hideLoading();
             memberRecordView.showError();

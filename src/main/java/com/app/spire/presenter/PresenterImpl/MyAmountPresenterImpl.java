@@ -51,8 +51,10 @@ public class MyAmountPresenterImpl implements MyAmountPresenter, MyAmountModel.M
 
     @Override
     public void onError() {
-        myAmountView.hideLoading();
-        myAmountView.showError();
+        if (myAmountView != null) {
+            myAmountView.hideLoading();
+            myAmountView.showError();
+        }
     }
 
 }

@@ -39,8 +39,10 @@ public class MyTasksPresenterImpl implements MyTasksPresenter, MyTasksModel.MyTa
 
     @Override
     public void onError() {
-        myTasksView.hideLoading();
-        myTasksView.showError();
+        if (myTasksView != null) {
+            myTasksView.hideLoading();
+            myTasksView.showError();
+        }
     }
 
     @Override

@@ -42,8 +42,10 @@ public class PMListsPresenterImpl implements PMListsPresenter, PMListsModel.PMLi
 
     @Override
     public void onError() {
-        pmListsView.hideLoading();
-        pmListsView.showError();
+        if (pmListsView != null) {
+            pmListsView.hideLoading();
+            pmListsView.showError();
+        }
     }
 
     @Override

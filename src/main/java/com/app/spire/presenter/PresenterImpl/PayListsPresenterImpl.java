@@ -52,8 +52,10 @@ public class PayListsPresenterImpl implements PayListsPresenter, PayListsModel.P
 
     @Override
     public void onError() {
-        payListsView.hideLoading();
-        payListsView.showError();
+        if (payListsView != null) {
+            payListsView.hideLoading();
+            payListsView.showError();
+        }
     }
 
 

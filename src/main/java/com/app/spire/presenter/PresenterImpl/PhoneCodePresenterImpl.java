@@ -24,8 +24,10 @@ public class PhoneCodePresenterImpl implements PhoneCodePresenter, PhoneCodeMode
 
     @Override
     public void onError() {
-        phoneCodeView.hideLoading();
-        phoneCodeView.showError();
+        if (phoneCodeView != null) {
+            phoneCodeView.hideLoading();
+            phoneCodeView.showError();
+        }
     }
 
     @Override

@@ -48,8 +48,10 @@ public class ProvincePresenterImpl implements ProvincePresenter, ProvinceModel.P
 
     @Override
     public void onError() {
-        provinceView.hideLoading();
-        provinceView.showError();
+        if (provinceView != null) {
+            provinceView.hideLoading();
+            provinceView.showError();
+        }
     }
 
 }

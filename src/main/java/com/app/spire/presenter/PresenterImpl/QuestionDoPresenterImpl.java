@@ -51,9 +51,9 @@ public class QuestionDoPresenterImpl implements QuestionDoPresenter, QuestionDoM
 
     @Override
     public void onError() {
-        // Unlike onSuccess, this does not check for a null view, so an error arriving after
-        // onDestroy would throw.
-        this.questionDoView.hideLoading();
-        this.questionDoView.showError();
+        if (questionDoView != null) {
+            this.questionDoView.hideLoading();
+            this.questionDoView.showError();
+        }
     }
 }

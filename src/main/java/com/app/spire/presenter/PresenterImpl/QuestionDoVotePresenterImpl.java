@@ -48,8 +48,9 @@ public class QuestionDoVotePresenterImpl implements QuestionDoVotePresenter,Ques
 
     @Override
     public void onError() {
-        // There is no null check here, so calling this after onDestroy throws.
-        this.questionDoVoteView.hideLoading();
-        this.questionDoVoteView.showError();
+        if (questionDoVoteView != null) {
+            this.questionDoVoteView.hideLoading();
+            this.questionDoVoteView.showError();
+        }
     }
 }

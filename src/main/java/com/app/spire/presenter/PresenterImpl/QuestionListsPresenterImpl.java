@@ -51,8 +51,7 @@ public class QuestionListsPresenterImpl implements QuestionListsPresenter, Quest
 
     @Override
     public void onError() {
-        // This is the only error path here guarded against a destroyed view, so a late failure is
-        // dropped silently.
+        // Guarded against a destroyed view, so a late failure is dropped silently.
         if(questionListsView!=null){
             this.questionListsView.hideLoading();
             this.questionListsView.showError();

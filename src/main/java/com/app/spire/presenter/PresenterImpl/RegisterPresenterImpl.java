@@ -51,9 +51,10 @@ public class RegisterPresenterImpl implements RegisterPresenter, RegisterModel.R
 
     @Override
     public void onError() {
-        // Not guarded against a null view, so an error after onDestroy throws.
-        this.registerView.hideLoading();
-        this.registerView.showError();
+        if (registerView != null) {
+            this.registerView.hideLoading();
+            this.registerView.showError();
+        }
     }
 
 }

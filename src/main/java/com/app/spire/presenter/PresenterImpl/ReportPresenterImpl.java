@@ -50,8 +50,9 @@ public class ReportPresenterImpl implements ReportPresenter, ReportModel.ReportL
 
     @Override
     public void onError() {
-        // There is no null check, so a failure after onDestroy throws.
-        this.reportView.hideLoading();
-        this.reportView.showError();
+        if (reportView != null) {
+            this.reportView.hideLoading();
+            this.reportView.showError();
+        }
     }
 }

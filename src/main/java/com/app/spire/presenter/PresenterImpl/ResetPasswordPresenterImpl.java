@@ -51,8 +51,9 @@ public class ResetPasswordPresenterImpl implements ResetPasswordPresenter, Reset
 
     @Override
     public void onError() {
-        // Unguarded, so an error delivered after onDestroy throws on the null view.
-        this.resetPasswordView.hideLoading();
-        this.resetPasswordView.showError();
+        if (resetPasswordView != null) {
+            this.resetPasswordView.hideLoading();
+            this.resetPasswordView.showError();
+        }
     }
 }

@@ -49,8 +49,9 @@ public class SendPmPresenterImpl implements SendPmPresenter,SendPmModel.SendPmLi
 
     @Override
     public void onError() {
-        // Not guarded against a null view, so an error after onDestroy throws.
-        this.sendPmView.hideLoading();
-        this.sendPmView.showError();
+        if (sendPmView != null) {
+            this.sendPmView.hideLoading();
+            this.sendPmView.showError();
+        }
     }
 }

@@ -53,8 +53,9 @@ public class SystemMessagePresenterImpl implements SystemMessagePresenter, Syste
 
     @Override
     public void onError() {
-        // Unguarded, unlike onSuccess, so a late error after onDestroy throws.
-        this.systemMessageView.hideLoading();
-        this.systemMessageView.showError();
+        if (systemMessageView != null) {
+            this.systemMessageView.hideLoading();
+            this.systemMessageView.showError();
+        }
     }
 }

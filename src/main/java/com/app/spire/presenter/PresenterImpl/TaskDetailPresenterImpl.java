@@ -48,8 +48,9 @@ public class TaskDetailPresenterImpl implements TaskDetailPresenter, TaskDetailM
 
     @Override
     public void onError() {
-        // There is no null check, so an error after onDestroy throws.
-        this.taskDetailView.hideLoading();
-        this.taskDetailView.showError();
+        if (taskDetailView != null) {
+            this.taskDetailView.hideLoading();
+            this.taskDetailView.showError();
+        }
     }
 }

@@ -52,8 +52,9 @@ public class TaskListsPresenterImpl implements TaskListsPresenter ,TaskListsMode
 
     @Override
     public void onError() {
-        // Unguarded, so a failure that arrives after onDestroy throws on the null view.
-        this.taskListsView.hideLoading();
-        this.taskListsView.showError();
+        if (taskListsView != null) {
+            this.taskListsView.hideLoading();
+            this.taskListsView.showError();
+        }
     }
 }

@@ -49,8 +49,9 @@ public class UpdateInfoPresenterImpl implements UpdateInfoPresenter, UpdateInfoM
 
     @Override
     public void onError() {
-        // Not guarded against a destroyed view, so this throws after onDestroy.
-        this.updateInfoView.hideLoading();
-        this.updateInfoView.showError();
+        if (updateInfoView != null) {
+            this.updateInfoView.hideLoading();
+            this.updateInfoView.showError();
+        }
     }
 }

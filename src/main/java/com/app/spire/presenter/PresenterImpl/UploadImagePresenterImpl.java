@@ -47,9 +47,10 @@ public class UploadImagePresenterImpl implements UploadImagePresenter, UploadIma
 
     @Override
     public void onError() {
-        // There is no null check, so an error after onDestroy throws.
-        this.uploadImageView.hideLoading();
-        this.uploadImageView.showError();
+        if (uploadImageView != null) {
+            this.uploadImageView.hideLoading();
+            this.uploadImageView.showError();
+        }
     }
 
 }

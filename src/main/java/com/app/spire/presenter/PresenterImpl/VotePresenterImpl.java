@@ -48,9 +48,10 @@ public class VotePresenterImpl implements VotePresenter,VoteModel.VoteListener {
 
     @Override
     public void onError() {
-        // Unguarded, so an error after onDestroy throws.
-        this.voteView.hideLoading();
-        this.voteView.showError();
+        if (voteView != null) {
+            this.voteView.hideLoading();
+            this.voteView.showError();
+        }
     }
 
     @Override

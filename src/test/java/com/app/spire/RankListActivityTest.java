@@ -1,6 +1,7 @@
 package com.app.spire;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -57,5 +58,12 @@ public class RankListActivityTest extends AppTestBase {
         Intent profile = shadowOf(activity).getNextStartedActivity();
         assertEquals(PersonalDataActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals("2", profile.getStringExtra("memberId"));
+
+        // the row drawn again after scrolling keeps the vote
+        list.setSelection(11);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.setSelection(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("16", ((TextView) list.getChildAt(0).findViewById(R.id.ballot_number)).getText().toString());
     }
 }

@@ -54,12 +54,17 @@ public class SubmitActivityTest extends AppTestBase {
 
         ArrayList<ImageInfo> photos = new ArrayList<>();
         photos.add(new ImageInfo(picture("a.png")));
-        photos.add(new ImageInfo(picture("b.png")));
         shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("photoList", photos));
-        assertEquals(3, grid.getAdapter().getCount());
         // the screen keeps the uploaded addresses it was answered with
         final java.lang.reflect.Field imgUrls = SubmitActivity.class.getDeclaredField("imgUrls");
         imgUrls.setAccessible(true);
+        waitFor(() -> ((List<?>) imgUrls.get(activity)).size() == 1);
+        photos.set(0, new ImageInfo(picture("b.png")));
+        shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("photoList", photos));
+        assertEquals(3, grid.getAdapter().getCount());
+        // a picture still uploading holds the submit back
+        click(activity, R.id.submit_btn);
+        assertEquals("图片上传中，请稍候", toast());
         waitFor(() -> ((List<?>) imgUrls.get(activity)).size() == 2);
 
         ((EditText) activity.findViewById(R.id.edittext)).setText("我的海报");

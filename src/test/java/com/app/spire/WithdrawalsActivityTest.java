@@ -1,5 +1,6 @@
 package com.app.spire;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -64,6 +65,8 @@ public class WithdrawalsActivityTest extends AppTestBase {
 
         withdraw(activity, "");
         assertEquals("没有输入金额", toast());
+        withdraw(activity, ".");
+        assertEquals("没有输入金额", toast());
         withdraw(activity, "200");
         assertEquals("提现失败!提现金额大于余额!", toast());
         withdraw(activity, "0.5");
@@ -74,6 +77,17 @@ public class WithdrawalsActivityTest extends AppTestBase {
         // after taking everything out, the checks use the new balance
         withdraw(activity, "128.5");
         waitFor(() -> toast().startsWith("本次成功提现"));
+        click(activity, R.id.withdrawals);
+        assertEquals("余额不足", toast());
+        assertFalse(popup(activity).isShowing());
+    }
+
+    @Test
+    public void withdrawWithoutABalanceAsksNothing() throws Exception {
+        login();
+        server.stop();
+        final WithdrawalsActivity activity = start(WithdrawalsActivity.class, null);
+        waitFor(() -> activity.findViewById(R.id.error).getVisibility() == View.VISIBLE);
         click(activity, R.id.withdrawals);
         assertEquals("余额不足", toast());
         assertFalse(popup(activity).isShowing());

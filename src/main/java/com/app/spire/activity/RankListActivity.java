@@ -261,10 +261,13 @@ public class RankListActivity extends BaseActivity implements AcceptListsView, V
 
     @Override
     public void getVote(VoteResult voteResult, int position) {
+        // The row's data keeps the vote, so the row shows it whenever it is drawn again.
+        taskListsResults.get(position).setVoteCount(voteResult.getVoteCount());
+        taskListsResults.get(position).setIsVote(1);
         // child views are indexed from the first visible row, not from the adapter start
         ViewGroup view = (ViewGroup) listView.getChildAt(position - listView.getFirstVisiblePosition());
-        // A row scrolled off screen has no child view; it is not updated here and shows the new
-        // count only when rebound from data.
+        // A row scrolled off screen has no child view; it shows the new count when rebound from
+        // data.
         if (view == null) {
             return;
         }

@@ -60,6 +60,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView, Phon
     String phoneId = "";
     PhoneCodePresenter phoneCodePresenter;
     RegisterPresenter registerPresenter;
+    TimerCount timerCount;
 
     @Override
     public int getLayoutId() {
@@ -94,6 +95,9 @@ public class RegisterActivity extends BaseActivity implements RegisterView, Phon
     protected void onDestroy() {
         phoneCodePresenter.onDestroy();
         registerPresenter.onDestroy();
+        if (timerCount != null) {
+            timerCount.cancel();
+        }
         super.onDestroy();
     }
 
@@ -133,7 +137,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView, Phon
                     if (StringUtils.checkPhone(registerPhone)) {
                         // The 60 s countdown starts before the request, so a failed request still
                         // blocks resending for a minute.
-                        TimerCount timerCount = new TimerCount(60000, 1000, send_verification_code);
+                        timerCount = new TimerCount(60000, 1000, send_verification_code);
                         timerCount.start();
                         phoneCodePresenter.getPhoneCode(registerPhone);
                     } else {

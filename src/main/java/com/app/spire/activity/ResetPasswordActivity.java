@@ -60,9 +60,9 @@ public class ResetPasswordActivity extends BaseActivity implements ResetPassword
                 if(!"".equals(thePhone)) {
                     if(StringUtils.checkPhone(thePhone)) {
                         // The countdown starts before the request is sent and runs for 60000 ms at
-                        // 1000 ms ticks, so 60 ticks. A new timer is made on each tap, and none is
-                        // cancelled in onDestroy.
-                        TimerCount timer = new TimerCount(60000L, 1000L, send_verification_code);
+                        // 1000 ms ticks, so 60 ticks. A new timer is made on each tap, and the last
+                        // one is cancelled in onDestroy.
+                        timer = new TimerCount(60000L, 1000L, send_verification_code);
                         timer.start();
                         phoneCodePresenter.getPhoneCode(thePhone);
                     } else {
@@ -113,6 +113,7 @@ public class ResetPasswordActivity extends BaseActivity implements ResetPassword
 
     PhoneCodePresenter phoneCodePresenter;
     ResetPasswordPresenter resetPasswordPresenter;
+    TimerCount timer;
     /**
      * Starts as "" so a reset sent before any code reply passes an empty id, not null.
      */
@@ -155,6 +156,9 @@ public class ResetPasswordActivity extends BaseActivity implements ResetPassword
     protected void onDestroy() {
         phoneCodePresenter.onDestroy();
         resetPasswordPresenter.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
         super.onDestroy();
     }
 

@@ -50,8 +50,7 @@ public class SelectMajorActivity extends BaseActivity implements DepartmentView{
         {
             case R.id.btn_submajor:
                 String  major = et_submajor.getText().toString();
-                // isEmpty is checked before trim, so spaces alone pass and return a blank name.
-                if(TextUtils.isEmpty(major)){
+                if(TextUtils.isEmpty(major.trim())){
                     ActivityUtils.toast("请填写专业");
                 }else {
 

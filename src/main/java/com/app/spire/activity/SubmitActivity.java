@@ -79,9 +79,11 @@ public class SubmitActivity extends BaseActivity implements DoTaskView, UploadIm
         switch (view.getId()) {
             case R.id.submit_btn:
                 hideKeyboard();
-                // Submit requires at least one finished upload; the URL list is turned into JSON,
-                // then encoded in Base64.
-                if (imgUrls.size() > 0) {
+                // Submit waits until every picked picture is uploaded and needs at least one; the
+                // URL list is turned into JSON, then encoded in Base64.
+                if (imgUrls.size() < imagePathList.size()) {
+                    ActivityUtils.toast("图片上传中，请稍候");
+                } else if (imgUrls.size() > 0) {
                     doTaskPresenter.getDoTask(loginResult.getAccessToken(), tid, edittext.getText().toString(),
                             Base64.encodeToString(GsonHelper.writeValue(imgUrls).getBytes(), Base64.DEFAULT));
                 } else {

@@ -99,12 +99,12 @@ public class WithdrawalsActivity extends BaseActivity implements MyAmountView, G
                 //让"."只能输入一次
                 if (editor.getText().toString().indexOf(".") >= 0) {
                     // A second "." found after the first one means a dot was just typed again. The
-                    // last character is dropped and the cursor moves to the end, so "1.2." becomes
-                    // "1.2".
+                    // dot just typed, the last one in the changed text, is dropped and the cursor
+                    // moves to the end, so "1.2." becomes "1.2".
                     if (editor.getText().toString().indexOf(".", editor.getText().toString().indexOf(".") + 1) > 0) {
                         // Calling setText here fires this watcher again; the second pass finds
                         // only one dot and changes nothing.
-                        editor.setText(editor.getText().toString().substring(0, editor.getText().toString().length() - 1));
+                        editor.setText(new StringBuilder(editor.getText()).deleteCharAt(editor.getText().toString().lastIndexOf(".", start + count - 1)));
                         editor.setSelection(editor.getText().toString().length());
                     }
                 }
@@ -120,9 +120,9 @@ public class WithdrawalsActivity extends BaseActivity implements MyAmountView, G
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.withdrawals:
-                // Only the exact string "0" counts as no balance, so a value such as "0.00" passes
-                // this check.
-                if (amount.equals("0")){
+                // No balance yet (its request is pending or failed) or the exact string "0" counts
+                // as no balance, so a value such as "0.00" passes this check.
+                if (amount == null || amount.equals("0")){
                     ActivityUtils.toast("余额不足");
                 }else {
                     // The button toggles the popup: the first press shows it, and a press while it
@@ -147,7 +147,7 @@ public class WithdrawalsActivity extends BaseActivity implements MyAmountView, G
                         btnSure.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                if (editor.getText().toString().trim().equals("")) {
+                                if (editor.getText().toString().trim().equals("") || editor.getText().toString().trim().equals(".")) {
                                     ActivityUtils.toast("没有输入金额");
                                 } else if (Float.parseFloat(editor.getText().toString().trim()) > Float.parseFloat(amount)) {
                                     ActivityUtils.toast("提现失败!提现金额大于余额!");
@@ -191,6 +191,8 @@ public class WithdrawalsActivity extends BaseActivity implements MyAmountView, G
     @Override
     protected void onDestroy() {
         myAmountPresenter.onDestroy();
+        getHbPresenter.onDestroy();
+        withdrawalsPop.dismiss();
         super.onDestroy();
     }
 

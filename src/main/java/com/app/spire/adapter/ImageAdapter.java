@@ -64,10 +64,9 @@ public class ImageAdapter extends BaseAdapter {
         if (imagePathList != null && imagePathList.size() == maxNumberImages) {
             result = imagePathList.get(position);
         } else {
-            // Otherwise this maps position to index position - 1 and gives null at position 0,
-            // which does not match handleImageItem, where the add cell is last.
-            if (imagePathList != null && position - 1 >= 0 && position <= imagePathList.size()) {
-                result = imagePathList.get(position - 1);
+            // Otherwise the add cell is last, as in handleImageItem, and gives null.
+            if (imagePathList != null && position < imagePathList.size()) {
+                result = imagePathList.get(position);
             }
         }
 

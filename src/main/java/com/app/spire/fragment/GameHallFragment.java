@@ -101,6 +101,12 @@ public class GameHallFragment extends BaseFragment implements TaskListsView, Swi
         // fragment.
         setHasOptionsMenu(true);
         initView();
+        // A view made again for this fragment starts over from page 1 with a new presenter, and
+        // the old presenter lets go of this view.
+        if (taskListsPresenter != null) {
+            taskListsPresenter.onDestroy();
+        }
+        page = 1;
         taskListsPresenter = new TaskListsPresenterImpl(this);
         // The first page is requested before initAdapter builds the adapter that getTaskLists
         // fills.
@@ -264,6 +270,10 @@ public class GameHallFragment extends BaseFragment implements TaskListsView, Swi
 
     @Override
     public void showError() {
+        // A next page that failed to load is asked for again by the next pull.
+        if (page > 1) {
+            page--;
+        }
         // Only shows the error view; nothing in this class hides it again.
         error.setVisibility(View.VISIBLE);
     }

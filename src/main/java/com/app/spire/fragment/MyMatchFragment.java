@@ -118,7 +118,10 @@ public class MyMatchFragment extends BaseFragment implements MyTasksView,
 		// initView must arrive after initAdapter has run.
 		initView();
 		initAdapter();
-		swipyRefresh.setOnRefreshListener(this);
+		// Signed out there is no presenter, so the list is not pulled.
+		if (myTasksPresenter != null) {
+			swipyRefresh.setOnRefreshListener(this);
+		}
 	}
 
 	private void initView(){
@@ -280,6 +283,7 @@ public class MyMatchFragment extends BaseFragment implements MyTasksView,
 	}
 
 	@Override public void getMyTasks(MyTasksResult myTasksResult) {
+		error.setVisibility(View.GONE);
 		// Stored before the rows are loaded, so the next bottom pull compares page against this
 		// response's page count.
 		totalPage = myTasksResult.getTotalpage();

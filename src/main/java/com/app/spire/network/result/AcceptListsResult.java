@@ -57,8 +57,16 @@ public class AcceptListsResult {
             return voteCount;
         }
 
+        public void setVoteCount(String voteCount) {
+            this.voteCount = voteCount;
+        }
+
         public int getIsVote() {
             return isVote;
+        }
+
+        public void setIsVote(int isVote) {
+            this.isVote = isVote;
         }
 
         public ImageResult[] getImgs() {

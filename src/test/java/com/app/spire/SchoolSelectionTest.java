@@ -83,6 +83,11 @@ public class SchoolSelectionTest extends AppTestBase {
         assertEquals("中国|杭州|中国美术学院", me.universityOther);
         assertEquals("-1", me.department);
         assertEquals("油画", me.departmentOther);
+
+        // the majors that fail to load say so
+        server.stop();
+        final SelectMajorActivity failed = start(SelectMajorActivity.class, toMajor);
+        waitFor(() -> failed.findViewById(R.id.error).getVisibility() == View.VISIBLE);
     }
 
     private static Intent started(Activity activity) {

@@ -7,7 +7,7 @@ package com.app.spire.model;
 import com.app.spire.network.result.ChangePasswordResult;
 
 public interface ChangePasswordModel {
-    void getChangePassword(String uid, String oldPassword, String newPassword, ChangePasswordListener listener);
+    void getChangePassword(String accessToken, String oldPassword, String newPassword, ChangePasswordListener listener);
 
     interface ChangePasswordListener {
         void onSuccess(ChangePasswordResult response);

@@ -7,7 +7,7 @@ package com.app.spire.model;
 import com.app.spire.network.result.CheckPasswdResult;
 
 public interface CheckPasswdModel {
-    void getCheckPasswd(String uid, String oldpsw, CheckPasswdListener listener);
+    void getCheckPasswd(String accessToken, String oldpsw, CheckPasswdListener listener);
 
     interface CheckPasswdListener {
         void onSuccess(CheckPasswdResult response);

@@ -1,12 +1,12 @@
 /*
- * Declares a task request by user, task id, follow status and search text, with array results.
+ * Declares an answer to a task with its content and pictures, with array results.
  */
 package com.app.spire.model;
 
 import com.app.spire.network.result.DoTaskResult;
 
 public interface DoTaskModel {
-    void getDoTask(String uid, String taskId, String followStatus, String taskSearch, DoTaskListener listener);
+    void getDoTask(String accessToken, String taskId, String content, String imgs, DoTaskListener listener);
 
     interface DoTaskListener {
         void onSuccess(DoTaskResult[] response);

@@ -3,7 +3,7 @@ package com.app.spire.model;
 import com.app.spire.network.result.LoginResult;
 
 public interface LoginModel {
-    void getLogin(String phone, String password, String deviceId,  LoginListener listener);
+    void getLogin(String phone, String password, String registrationId,  LoginListener listener);
 
     interface LoginListener {
         void onSuccess(LoginResult response);

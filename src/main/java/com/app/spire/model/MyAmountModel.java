@@ -1,12 +1,12 @@
 /*
- * Declares an amount lookup by user id, delivering one result or an error to the listener.
+ * Declares an amount lookup by token, delivering one result or an error to the listener.
  */
 package com.app.spire.model;
 
 import com.app.spire.network.result.MyAmountResult;
 
 public interface MyAmountModel {
-    void getMyAmount(String uid,MyAmountListener listener);
+    void getMyAmount(String accessToken,MyAmountListener listener);
 
     interface MyAmountListener {
         void onSuccess(MyAmountResult response);

@@ -6,7 +6,7 @@ package com.app.spire.model;
 import com.app.spire.network.result.MyTasksResult;
 
 public interface MyTasksModel {
-    void getMyTasks(String uid, String page, String token,  MyTasksListener listener);
+    void getMyTasks(String access_token, String page, String perpage,  MyTasksListener listener);
 
     interface MyTasksListener {
         void onSuccess(MyTasksResult response);

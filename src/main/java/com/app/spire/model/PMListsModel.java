@@ -1,12 +1,12 @@
 /*
- * Declares a paged message list lookup with an active flag, reporting through the listener.
+ * Declares a paged message list lookup with a token, reporting through the listener.
  */
 package com.app.spire.model;
 
 import com.app.spire.network.result.PMListsResult;
 
 public interface PMListsModel {
-    void getPMLists(String uid, String page, String active, PMListsListener listener);
+    void getPMLists(String access_token, String page, String perpage, PMListsListener listener);
 
     interface PMListsListener {
         void onSuccess(PMListsResult response);

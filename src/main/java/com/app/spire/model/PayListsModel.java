@@ -6,7 +6,7 @@ package com.app.spire.model;
 import com.app.spire.network.result.PayListsResult;
 
 public interface PayListsModel {
-    void getPayLists(String uid, String page, String token,  PayListsListener listener);
+    void getPayLists(String access_token, String page, String perpage,  PayListsListener listener);
 
     interface PayListsListener {
         void onSuccess(PayListsResult response);

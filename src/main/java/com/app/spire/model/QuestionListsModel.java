@@ -1,13 +1,13 @@
 /*
- * Declares a question list lookup by token, user, question id and fee id, with a single result
- * delivered to the listener.
+ * Declares a paged question list lookup by token and task id, with a single result delivered to
+ * the listener.
  */
 package com.app.spire.model;
 
 import com.app.spire.network.result.QuestionListsResult;
 
 public interface QuestionListsModel {
-    void getQuestionLists(String token, String uid, String questionId, String feeId, QuestionListsListener listener);
+    void getQuestionLists(String access_token, String tid, String page, String perpage, QuestionListsListener listener);
 
     interface QuestionListsListener {
         void onSuccess(QuestionListsResult response);

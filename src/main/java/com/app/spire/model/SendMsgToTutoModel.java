@@ -1,10 +1,10 @@
 /*
- * Declares sending a message about a task to a receiver, with no data on success.
+ * Declares sending a message with a WeChat id to a tutor, with no data on success.
  */
 package com.app.spire.model;
 
 public interface SendMsgToTutoModel {
-    void getSendMsgToTuto(String uid, String receiverId, String taskId, String message, SendMsgToTutoListener listener);
+    void getSendMsgToTuto(String access_token, String message, String tuid, String wx_id, SendMsgToTutoListener listener);
 
     interface SendMsgToTutoListener {
         void onSuccess();

@@ -6,7 +6,7 @@ package com.app.spire.model;
 import com.app.spire.network.result.SendPmResult;
 
 public interface SendPmModel {
-    void onSendPm(String uid, String receiverId, String content, SendPmListener listener);
+    void onSendPm(String access_token, String receiverId, String content, SendPmListener listener);
 
     interface SendPmListener {
         void onSuccess(SendPmResult  sendPmResult);

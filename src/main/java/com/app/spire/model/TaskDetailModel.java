@@ -1,12 +1,12 @@
 /*
- * Declares a task detail lookup by user and task id, delivering one result or an error.
+ * Declares a task detail lookup by token and task id, delivering one result or an error.
  */
 package com.app.spire.model;
 
 import com.app.spire.network.result.TaskDetailResult;
 
 public interface TaskDetailModel {
-    void getTaskDetail(String uid, String taskId, TaskDetailListener listener);
+    void getTaskDetail(String access_token, String taskId, TaskDetailListener listener);
 
     interface TaskDetailListener {
         void onSuccess(TaskDetailResult response);

@@ -1,12 +1,12 @@
 /*
- * Declares a paged task list lookup by user id, reporting one result through the listener.
+ * Declares a paged task list lookup, reporting one result through the listener.
  */
 package com.app.spire.model;
 
 import com.app.spire.network.result.TaskListsResult;
 
 public interface TaskListsModel {
-    void getTaskLists(String uid, String page, TaskListsListener listener);
+    void getTaskLists(String page, String perpage, TaskListsListener listener);
 
     interface TaskListsListener {
         void onSuccess(TaskListsResult response);

@@ -1,5 +1,5 @@
 /*
- * Declares a profile update in which gender is a primitive int, while grade is a boxed Integer
+ * Declares a profile update in which gender is a primitive int, while degree is a boxed Integer
  * that can be null, and whose result reaches the listener.
  */
 package com.app.spire.model;
@@ -7,8 +7,8 @@ package com.app.spire.model;
 import com.app.spire.network.result.UpdateInfoResult;
 
 public interface UpdateInfoModel {
-    void getUpdateInfo(String uid, int gender, String nickName, String profile, String sign,
-                       String collegeId, String departmentId, String skills, String token, Integer grade,  UpdateInfoListener listener);
+    void getUpdateInfo(String access_token, int gender, String avatar, String nickname, String university,
+                       String university_other, String department, String department_other, String attend_year, Integer degree,  UpdateInfoListener listener);
 
     interface UpdateInfoListener {
         void onSuccess(UpdateInfoResult response);

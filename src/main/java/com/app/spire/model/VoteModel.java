@@ -1,12 +1,13 @@
 /*
- * Declares a vote by a user on an id, delivering one result object or an error to the listener.
+ * Declares a vote by a token on an answer id, delivering one result object or an error to the
+ * listener.
  */
 package com.app.spire.model;
 
 import com.app.spire.network.result.VoteResult;
 
 public interface VoteModel {
-    void getVote(String uid, String id, VoteListener listener);
+    void getVote(String accessToken, String tlid, VoteListener listener);
 
     interface VoteListener {
         void onSuccess(VoteResult response);

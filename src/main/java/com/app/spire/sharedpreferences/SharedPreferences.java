@@ -35,8 +35,7 @@ public class SharedPreferences {
      */
     public static String ReadRegistrationId(String what) {
         initSharePreferences(what);
-        String registrationId = pre.getString("registrationId", "");
-        return registrationId;
+        return pre.getString("registrationId", "");
     }
 
 

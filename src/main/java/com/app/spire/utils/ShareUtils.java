@@ -22,7 +22,7 @@ import java.util.ArrayList;
 public class ShareUtils {
 
     /**
-     * QQZONESHARE and QQSHARE match the flag values 0 and 1 tested in shareTencert.
+     * The flag values that shareTencert takes.
      */
     public static final int QQZONESHARE = 0;//QQ空间
     public static final int QQSHARE = 1;//好友
@@ -82,7 +82,7 @@ public class ShareUtils {
     public static void shareTencert(Context context,int flag,String title,String content,String be_shared_url,String img_url){
         Bundle bundle = new Bundle();
         final Tencent mTencent = Tencent.createInstance("YOUR_QQ_APP_ID",context);
-        if(flag==0){
+        if(flag==QQZONESHARE){
             bundle.putInt("req_type", 1);//类型
             bundle.putString("title", title);
             bundle.putString("summary", content);
@@ -92,7 +92,7 @@ public class ShareUtils {
             bundle.putStringArrayList("imageUrl", imgUrlList);
             bundle.putInt("cflag", 1);
             mTencent.shareToQzone((Activity) context, bundle, new BaseUiListener());
-        }else if(flag==1){
+        }else if(flag==QQSHARE){
             bundle.putInt("req_type", 1);//类型
             bundle.putString("title", title);
             bundle.putString("summary", content);

@@ -7,21 +7,21 @@ import com.app.spire.network.result.QuestionDoResult;
 import com.app.spire.network.service.QuestionDoService;
 
 /**
- * Submits content for the given tqid and passes the result array from the response to the
+ * Submits content for the given tid and passes the result array from the response to the
  * listener.
  */
 public class QuestionDoModelImpl implements QuestionDoModel {
     QuestionDoListener questionDoListener;
 
     @Override
-    public void getQuestionDo(String access_token, String tqid, String content, QuestionDoListener listener) {
+    public void getQuestionDo(String access_token, String tid, String content, QuestionDoListener listener) {
 
         // Stored before sending, because the shared callback looks up the listener through this
         // field.
         this.questionDoListener = listener;
 
         QuestionDoService questionDoService = AppClient.retrofit().create(QuestionDoService.class);
-        BaseRequest request = new BaseRequest(questionDoService.getQuestionDo(access_token, tqid, content));
+        BaseRequest request = new BaseRequest(questionDoService.getQuestionDo(access_token, tid, content));
         request.handleResponse(questionDoResultResponseListener);
     }
 

@@ -15,8 +15,8 @@ public class UpdateInfoModelImpl implements UpdateInfoModel {
     UpdateInfoListener updateInfoListener;
 
     @Override
-    public void getUpdateInfo(String access_token, int gender, String avatar, String realname, String school_id,
-                              String school_name, String college_id, String college_name, String grade, Integer degree, UpdateInfoListener listener) {
+    public void getUpdateInfo(String access_token, int gender, String avatar, String nickname, String university,
+                              String university_other, String department, String department_other, String attend_year, Integer degree, UpdateInfoListener listener) {
 
         // Must be assigned before the request, because the shared callback reads this field.
         this.updateInfoListener = listener;
@@ -24,8 +24,8 @@ public class UpdateInfoModelImpl implements UpdateInfoModel {
         UpdateInfoService updateInfoService = AppClient.retrofit().create(UpdateInfoService.class);
         // The argument order must match the service method exactly, since most of these parameters
         // are Strings and a swap would still compile.
-        BaseRequest request = new BaseRequest(updateInfoService.getUpdateInfo(access_token, gender, avatar, realname
-                , school_id, school_name, college_id, college_name, grade, degree));
+        BaseRequest request = new BaseRequest(updateInfoService.getUpdateInfo(access_token, gender, avatar, nickname
+                , university, university_other, department, department_other, attend_year, degree));
         request.handleResponse(updateInfoResultResponseListener);
     }
 

@@ -5,5 +5,5 @@ package com.app.spire.presenter;
  */
 
 public interface CollegePresenter extends Presenter{
-    void getCollege(String cid);
+    void getCollege(String pid);
 }

@@ -1,5 +1,5 @@
 package com.app.spire.presenter;
 
 public interface GetHbPresenter extends Presenter{
-    void getGetHb(String access_token,String close_votes);
+    void getGetHb(String access_token,String money);
 }

@@ -1,7 +1,7 @@
 package com.app.spire.presenter;
 
 /**
- * 获取验证码
+ * 找回密码
  */
 
 public interface GetPasswordPresenter extends Presenter{

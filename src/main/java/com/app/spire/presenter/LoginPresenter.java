@@ -5,5 +5,5 @@ package com.app.spire.presenter;
  */
 
 public interface LoginPresenter extends Presenter{
-    void getLoginModel(String phone,String password,String deviceType);
+    void getLoginModel(String phone,String password,String registration_id);
 }

@@ -5,5 +5,5 @@ package com.app.spire.presenter;
  */
 
 public interface MemberRecordPresenter extends Presenter{
-      void getMemberRecord(String access_token,String act_type);
+      void getMemberRecord(String access_token,String member_id);
 }

@@ -5,7 +5,7 @@ package com.app.spire.presenter;
  */
 
 public interface MyTasksPresenter extends Presenter{
-        void getMyTasksResult(String access_token,String task_type,String page);
+        void getMyTasksResult(String access_token,String page,String perpage);
 
-        void onLoad(String access_token,String task_type,String page);
+        void onLoad(String access_token,String page,String perpage);
 }

@@ -5,7 +5,7 @@ package com.app.spire.presenter;
  */
 
 public interface PayListsPresenter extends Presenter{
-          void getPayLists(String access_token,String page,String cache_key);
+          void getPayLists(String access_token,String page,String perpage);
 
-          void onLoad(String access_token,String page,String cache_key);
+          void onLoad(String access_token,String page,String perpage);
 }

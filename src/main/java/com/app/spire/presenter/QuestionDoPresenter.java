@@ -5,5 +5,5 @@ package com.app.spire.presenter;
  */
 
 public interface QuestionDoPresenter extends Presenter{
-    void getQuestionDo(String access_token,String parent_id,String answer);
+    void getQuestionDo(String access_token,String tid,String content);
 }

@@ -5,5 +5,5 @@ package com.app.spire.presenter;
  */
 
 public interface RegisterPresenter extends Presenter {
-    void getRegister(String phone,String code,String password,String app_hash,String invite_code);
+    void getRegister(String phone,String password,String phone_code,String phone_id,String registration_id);
 }

@@ -5,5 +5,5 @@ package com.app.spire.presenter;
  */
 
 public interface ReportPresenter extends Presenter{
-    void getReport(String access_token,String id,String reason);
+    void getReport(String access_token,String type,String rid);
 }

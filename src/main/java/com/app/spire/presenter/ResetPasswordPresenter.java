@@ -5,5 +5,5 @@ package com.app.spire.presenter;
  */
 
 public interface ResetPasswordPresenter extends Presenter{
-    void getResetPassword(String phone,String code,String new_passwd,String new_passwd2);
+    void getResetPassword(String phone,String password,String phone_code,String phone_id);
 }

@@ -1,5 +1,5 @@
 package com.app.spire.presenter;
 
 public interface SendMsgToTutoPresenter extends Presenter{
-    void onSendMsgToTuto(String access_token, String tid,String msg_type,String msg_content);
+    void onSendMsgToTuto(String access_token, String message,String tuid,String wx_id);
 }

@@ -5,7 +5,7 @@ package com.app.spire.presenter;
  */
 
 public interface SystemMessagePresenter extends Presenter{
-    void getSystemMessage(String access_token,String last_id,String page);
+    void getSystemMessage(String access_token,String page,String perpage);
 
-    void onLoad(String access_token,String last_id,String page);
+    void onLoad(String access_token,String page,String perpage);
 }

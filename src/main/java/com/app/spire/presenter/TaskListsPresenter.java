@@ -5,7 +5,7 @@ package com.app.spire.presenter;
  */
 
 public interface TaskListsPresenter extends Presenter {
-             void getTaskLists(String access_token,String task_type);
+             void getTaskLists(String page,String perpage);
 
-            void onLoad(String access_token,String task_type);
+            void onLoad(String page,String perpage);
 }

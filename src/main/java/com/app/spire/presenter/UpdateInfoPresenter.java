@@ -5,5 +5,5 @@ package com.app.spire.presenter;
  */
 
 public interface UpdateInfoPresenter extends Presenter{
-    void getUpdateInfo(String access_token,int gender,String nickname,String city_id,String college_id,String department_id,String grade,String major,String province_id,Integer year);
+    void getUpdateInfo(String access_token,int gender,String avatar,String nickname,String university,String university_other,String department,String department_other,String attend_year,Integer degree);
 }

@@ -1,5 +1,5 @@
 package com.app.spire.presenter;
 
 public interface UploadImagePresenter extends Presenter{
-    void getUploadImage(String file);
+    void getUploadImage(String pics);
 }

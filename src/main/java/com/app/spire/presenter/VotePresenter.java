@@ -5,5 +5,5 @@ package com.app.spire.presenter;
  */
 
 public interface VotePresenter extends Presenter {
-        void getVote(String access_token,String aid,int to_member);
+        void getVote(String access_token,String tlid,int position);
 }

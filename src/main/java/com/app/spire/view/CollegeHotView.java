@@ -6,5 +6,5 @@ public interface CollegeHotView extends ActivityView {
     /**
      * Delivers the hot-college results as an array.
      */
-    void getCollegeHot(CollegeHotResult[] collegeHotResultArr);
+    void getCollegeHot(CollegeHotResult[] collegeHotResults);
 }

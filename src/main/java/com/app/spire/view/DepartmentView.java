@@ -9,5 +9,5 @@ public interface DepartmentView extends ActivityView {
     /**
      * Delivers the department results as an array.
      */
-    void getDepartment(DepartmentResult[] departmentResultArr);
+    void getDepartment(DepartmentResult[] departmentResults);
 }

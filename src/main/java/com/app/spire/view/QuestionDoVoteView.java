@@ -6,5 +6,5 @@ public interface QuestionDoVoteView extends ActivityView {
     /**
      * Delivers the question vote result to the screen.
      */
-    void getQuestionDoVote(QuestionDoVoteResult getQuestionDoVoteResult);
+    void getQuestionDoVote(QuestionDoVoteResult questionDoVoteResult);
 }

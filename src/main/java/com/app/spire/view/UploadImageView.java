@@ -9,5 +9,5 @@ public interface UploadImageView extends ActivityView {
     /**
      * Delivers the uploaded image result to the screen.
      */
-    void getUploadImage(ImageResult loadImageList);
+    void getUploadImage(ImageResult imageResult);
 }

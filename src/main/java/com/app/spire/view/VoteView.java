@@ -4,7 +4,7 @@ import com.app.spire.network.result.VoteResult;
 
 public interface VoteView extends ActivityView {
     /**
-     * voteYes travels beside the result so the screen knows which vote was cast.
+     * position travels beside the result so the screen knows which row was voted on.
      */
-    void getVote(VoteResult voteResult,int voteYes);
+    void getVote(VoteResult voteResult,int position);
 }

@@ -37,14 +37,14 @@ public class AcceptListsPresenterImpl implements AcceptListsPresenter,AcceptList
     }
 
     @Override
-    public void getAcceptLists(String access_token, String tid, String question_or_answer, String page, String pre_page) {
+    public void getAcceptLists(String access_token, String tid, String question_or_answer, String page, String perpage) {
         acceptListsView.showLoading();
-        acceptListsModel.getAcceptLists(access_token,tid,question_or_answer,page,pre_page,this);
+        acceptListsModel.getAcceptLists(access_token,tid,question_or_answer,page,perpage,this);
     }
 
     @Override
-    public void onLoad(String access_token, String tid, String question_or_answer, String page, String pre_page) {
-        acceptListsModel.getAcceptLists(access_token,tid,question_or_answer,page,pre_page,this);
+    public void onLoad(String access_token, String tid, String question_or_answer, String page, String perpage) {
+        acceptListsModel.getAcceptLists(access_token,tid,question_or_answer,page,perpage,this);
     }
 
     @Override

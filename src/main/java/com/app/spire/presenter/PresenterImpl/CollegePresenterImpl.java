@@ -21,9 +21,9 @@ public class CollegePresenterImpl implements CollegePresenter, CollegeModel.Coll
     }
 
     @Override
-    public void getCollege(String cid) {
+    public void getCollege(String pid) {
         collegeView.showLoading();
-        collegeModel.getCollege(cid, this);
+        collegeModel.getCollege(pid, this);
     }
 
     @Override

@@ -48,9 +48,9 @@ public class DoTaskPresenterImpl implements DoTaskPresenter, DoTaskModel.DoTaskL
     }
 
     @Override
-    public void getDoTask(String access_token, String tid, String context, String imgs) {
+    public void getDoTask(String access_token, String tid, String content, String imgs) {
         doTaskView.showLoading();
-        doTaskModel.getDoTask(access_token, tid, context, imgs, this);
+        doTaskModel.getDoTask(access_token, tid, content, imgs, this);
     }
 
     @Override

@@ -30,9 +30,9 @@ public class FeedbackPresenterImpl implements FeedbackPresenter, FeedbackModel.F
     }
 
     @Override
-    public void getFeedback(String access_token, String context, String imgs, String wxid) {
+    public void getFeedback(String access_token, String content, String imgs, String wxid) {
         feedbackView.showLoading();
-        feedbackModel.getFeedback(access_token, context, imgs, wxid, this);
+        feedbackModel.getFeedback(access_token, content, imgs, wxid, this);
     }
 
     @Override

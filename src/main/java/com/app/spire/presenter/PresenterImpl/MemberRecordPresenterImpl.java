@@ -8,7 +8,7 @@ import com.app.spire.presenter.MemberRecordPresenter;
 import com.app.spire.view.MemberRecordView;
 
 /**
- * Presenter for a member record lookup by token and tid.
+ * Presenter for a member record lookup by token and member id.
  */
 public class MemberRecordPresenterImpl implements MemberRecordPresenter, MemberRecordModel.MemberRecordListener {
     MemberRecordView memberRecordView;
@@ -30,9 +30,9 @@ public class MemberRecordPresenterImpl implements MemberRecordPresenter, MemberR
     }
 
     @Override
-    public void getMemberRecord(String access_token, String tid) {
+    public void getMemberRecord(String access_token, String member_id) {
         memberRecordView.showLoading();
-        memberRecordModel.getMemberRecord(access_token, tid, this);
+        memberRecordModel.getMemberRecord(access_token, member_id, this);
     }
 
     @Override

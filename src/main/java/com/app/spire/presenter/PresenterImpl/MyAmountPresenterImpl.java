@@ -12,7 +12,7 @@ import com.app.spire.view.MyAmountView;
  */
 public class MyAmountPresenterImpl implements MyAmountPresenter, MyAmountModel.MyAmountListener {
     /**
-     * Presenter for the account amount. Its request takes a JWT token instead of an access_token.
+     * Presenter for the account amount.
      */
     MyAmountView myAmountView;
     MyAmountModel myAmountModel;
@@ -23,9 +23,9 @@ public class MyAmountPresenterImpl implements MyAmountPresenter, MyAmountModel.M
     }
 
     @Override
-    public void getMyAmount(String jwttoken) {
+    public void getMyAmount(String access_token) {
         myAmountView.showLoading();
-        myAmountModel.getMyAmount(jwttoken, this);
+        myAmountModel.getMyAmount(access_token, this);
     }
 
     @Override

@@ -46,14 +46,14 @@ public class MyTasksPresenterImpl implements MyTasksPresenter, MyTasksModel.MyTa
     }
 
     @Override
-    public void getMyTasksResult(String access_token, String number, String talk) {
+    public void getMyTasksResult(String access_token, String page, String perpage) {
         myTasksView.showLoading();
-        myTasksModel.getMyTasks(access_token, number, talk, this);
+        myTasksModel.getMyTasks(access_token, page, perpage, this);
     }
 
     @Override
-    public void onLoad(String access_token, String number, String talk) {
-        myTasksModel.getMyTasks(access_token, number, talk, this);
+    public void onLoad(String access_token, String page, String perpage) {
+        myTasksModel.getMyTasks(access_token, page, perpage, this);
     }
 
     @Override

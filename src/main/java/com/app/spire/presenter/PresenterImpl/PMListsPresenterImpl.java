@@ -8,7 +8,7 @@ import com.app.spire.presenter.PMListsPresenter;
 import com.app.spire.view.PMListsView;
 
 /**
- * Presenter for the PM lists, queried by token, id and talk.
+ * Presenter for the PM lists, queried by token, page and perpage.
  */
 public class PMListsPresenterImpl implements PMListsPresenter, PMListsModel.PMListsListener {
     PMListsView pmListsView;
@@ -49,8 +49,8 @@ public class PMListsPresenterImpl implements PMListsPresenter, PMListsModel.PMLi
     }
 
     @Override
-    public void getPMLists(String access_token, String id, String talk) {
+    public void getPMLists(String access_token, String page, String perpage) {
         pmListsView.showLoading();
-        pmListsModel.getPMLists(access_token, id, talk, this);
+        pmListsModel.getPMLists(access_token, page, perpage, this);
     }
 }

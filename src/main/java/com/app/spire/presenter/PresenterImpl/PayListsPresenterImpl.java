@@ -20,14 +20,14 @@ public class PayListsPresenterImpl implements PayListsPresenter, PayListsModel.P
     }
 
     @Override
-    public void getPayLists(String access_token, String id, String talk) {
+    public void getPayLists(String access_token, String page, String perpage) {
         payListsView.showLoading();
-        payListsModel.getPayLists(access_token, id, talk, this);
+        payListsModel.getPayLists(access_token, page, perpage, this);
     }
 
     @Override
-    public void onLoad(String access_token, String id, String talk) {
-        payListsModel.getPayLists(access_token, id, talk, this);
+    public void onLoad(String access_token, String page, String perpage) {
+        payListsModel.getPayLists(access_token, page, perpage, this);
     }
 
     @Override

@@ -55,11 +55,11 @@ public class ExperienceActivity extends BaseActivity implements MyExperienceView
     LoginResult loginResult =
             SharedPreferences.ReadLoginInfo("loginInfo");
     /**
-     * Holds the numeric level despite its name; it stays 0 until getMyExperience runs, so rows
+     * Holds the numeric level; it stays 0 until getMyExperience runs, so rows
      * bound before the response show a gray, inactive contact button.
      */
-    private int levelString;
-    ArrayList<MyExperienceList> myExperienceResult;
+    private int memberLevel;
+    ArrayList<MyExperienceList> experienceLists;
     ExperienceAdapter experienceAdapter;
     MyExperiencePresenter myExperiencePresenter;
     @Override
@@ -106,8 +106,8 @@ public class ExperienceActivity extends BaseActivity implements MyExperienceView
         // Keeping the list unfocusable stops it from taking focus and making the enclosing scroll
         // view jump.
         listView.setFocusable(false);
-        myExperienceResult = new ArrayList<MyExperienceList>();
-        experienceAdapter = new ExperienceAdapter(this, myExperienceResult, R.layout.item_experience) {
+        experienceLists = new ArrayList<MyExperienceList>();
+        experienceAdapter = new ExperienceAdapter(this, experienceLists, R.layout.item_experience) {
             @Override
             public void convert(ViewHolder holder, final MyExperienceList t, int position) {
                 ImageView head = holder.getView(R.id.head);
@@ -118,7 +118,7 @@ public class ExperienceActivity extends BaseActivity implements MyExperienceView
                 final Button contact_btn = holder.getView(R.id.contact_btn);
                 // Below level 7 no listener is set, so the button only turns gray; the level is
                 // read each time a row is bound.
-                if (levelString >= 7) {
+                if (memberLevel >= 7) {
                     contact_btn.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -146,13 +146,12 @@ public class ExperienceActivity extends BaseActivity implements MyExperienceView
     public void getMyExperience(MyExperienceResult myExperienceResult) {
         // Set before the adapter refresh below, so the rows rebuilt by notifyDataSetChanged see
         // the new level.
-        levelString = myExperienceResult.getLevel();
+        memberLevel = myExperienceResult.getLevel();
         level.setText(myExperienceResult.getLevel() + "");
-        float LevelUp = myExperienceResult.getLevelUp();
         // The fraction is scaled to a percentage, e.g. 0.375 becomes 37 because the cast
         // truncates; this assumes the progress bar's maximum is 100.
-        int LevelUp1 = (int) (LevelUp * 100);
-        experience_value.setProgress(LevelUp1);
+        int LevelUp = (int) (myExperienceResult.getLevelUp() * 100);
+        experience_value.setProgress(LevelUp);
         experienceAdapter.load(myExperienceResult.getLists());
         experienceAdapter.notifyDataSetChanged();
     }

@@ -67,8 +67,7 @@ public class FeedBackActivity extends BaseActivity implements FeedbackView,Uploa
                 // passed as EXTRA_PICKED is empty, so no picture is preselected.
                 intent.putExtra("EXTRA_MODE", 12);
                 intent.putExtra("EXTRA_MAX", 1);
-                ArrayList<ImageInfo> imageInfos = new ArrayList<ImageInfo>();
-                intent.putExtra("EXTRA_PICKED", imageInfos);
+                intent.putExtra("EXTRA_PICKED", new ArrayList<ImageInfo>());
                 // Request code 14 must match the case in onActivityResult.
                 startActivityForResult(intent, 14);
                 break;

@@ -57,7 +57,7 @@ public class PersonalDataActivity extends BaseActivity implements MemberRecordVi
     @Bind(R.id.next_level)
     TextView next_level;
 
-    MemberRecordPresenter memberInfoPresenter;
+    MemberRecordPresenter memberRecordPresenter;
     /**
      * Only the access token is used from the stored login. The profile fetched is the one named by
      * the intent extra, not the logged-in member.
@@ -72,9 +72,9 @@ public class PersonalDataActivity extends BaseActivity implements MemberRecordVi
 
         // If the extra is absent, memberId is null and is passed to the presenter unchanged.
         memberId = getIntent().getStringExtra("memberId");
-        memberInfoPresenter = new MemberRecordPresenterImpl(this);
+        memberRecordPresenter = new MemberRecordPresenterImpl(this);
         // The request is made once, in onCreate. Unlike MainActivity it is not repeated on resume.
-        memberInfoPresenter.getMemberRecord(loginResult.getAccessToken(), memberId);
+        memberRecordPresenter.getMemberRecord(loginResult.getAccessToken(), memberId);
     }
 
     private void initTitle() {
@@ -96,7 +96,7 @@ public class PersonalDataActivity extends BaseActivity implements MemberRecordVi
     protected void onDestroy() {
         // The presenter is released before super.onDestroy so no result arrives into views that
         // are being torn down.
-        memberInfoPresenter.onDestroy();
+        memberRecordPresenter.onDestroy();
         super.onDestroy();
     }
 

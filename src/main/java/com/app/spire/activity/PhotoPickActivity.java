@@ -99,7 +99,7 @@ public class PhotoPickActivity extends BaseActivity {
             @Override
             public View getView(final int position, View convertView, ViewGroup parent) {
                 View view = super.getView(position, convertView, parent);
-                ImageView imageView = (ImageView) view.findViewById(R.id.gv_item_img);
+                ImageView imageView = view.findViewById(R.id.gv_item_img);
                 view.findViewById(R.id.delete).setVisibility(View.GONE);
                 if (indexOfPicked(imagePathList.get(position)) >= 0) {
                     imageView.setColorFilter(getResources().getColor(R.color.half_trans));

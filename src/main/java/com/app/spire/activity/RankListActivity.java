@@ -63,7 +63,7 @@ public class RankListActivity extends BaseActivity implements AcceptListsView, V
     AcceptListsPresenter acceptListsPresenter;
     VotePresenter votePresenter;
     AcceptListsAdapter acceptListsAdapter;
-    ArrayList<AcceptListsResult.AcceptLists> taskListsResults;
+    ArrayList<AcceptListsResult.AcceptLists> acceptListsResults;
     RecyclerView recyclerView;
     ImageListAdapter imageListAdapter;
     /**
@@ -103,8 +103,8 @@ public class RankListActivity extends BaseActivity implements AcceptListsView, V
     }
 
     private void initAdapter() {
-        taskListsResults = new ArrayList<>();
-        acceptListsAdapter = new AcceptListsAdapter(this, taskListsResults, R.layout.item_rank_lists) {
+        acceptListsResults = new ArrayList<>();
+        acceptListsAdapter = new AcceptListsAdapter(this, acceptListsResults, R.layout.item_rank_lists) {
             @Override
             public void convert(ViewHolder holder, final AcceptListsResult.AcceptLists t, final int position) {
 
@@ -262,8 +262,8 @@ public class RankListActivity extends BaseActivity implements AcceptListsView, V
     @Override
     public void getVote(VoteResult voteResult, int position) {
         // The row's data keeps the vote, so the row shows it whenever it is drawn again.
-        taskListsResults.get(position).setVoteCount(voteResult.getVoteCount());
-        taskListsResults.get(position).setIsVote(1);
+        acceptListsResults.get(position).setVoteCount(voteResult.getVoteCount());
+        acceptListsResults.get(position).setIsVote(1);
         // child views are indexed from the first visible row, not from the adapter start
         ViewGroup view = (ViewGroup) listView.getChildAt(position - listView.getFirstVisiblePosition());
         // A row scrolled off screen has no child view; it shows the new count when rebound from
@@ -271,7 +271,7 @@ public class RankListActivity extends BaseActivity implements AcceptListsView, V
         if (view == null) {
             return;
         }
-        TextView ballot_number = (TextView) view.findViewById(R.id.ballot_number);
+        TextView ballot_number = view.findViewById(R.id.ballot_number);
         // Builds the text from the vote count passed to StringBuffer's constructor.
         ballot_number.setText(new StringBuffer(voteResult.getVoteCount()).append(""));
         // After a vote the icon is always switched to the voted state, whatever it showed before.

@@ -149,16 +149,16 @@ public class RegisterActivity extends BaseActivity implements RegisterView, Phon
                 break;
             case R.id.see_password:
                 // true means the password is hidden, so the first tap shows it.
-                if (flag) {
+                if (passwordHidden) {
                     //如果选中，显示密码
                     password.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     see_password.setBackgroundResource(R.mipmap.my_y);
-                    flag = false;
+                    passwordHidden = false;
                 } else {
                     //否则隐藏密码
                     password.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     see_password.setBackgroundResource(R.mipmap.my);
-                    flag = true;
+                    passwordHidden = true;
                 }
                 break;
             case R.id.register_btn:
@@ -191,5 +191,5 @@ public class RegisterActivity extends BaseActivity implements RegisterView, Phon
     /**
      * Starts true to match a password field that is hidden at first.
      */
-    private boolean flag = true;
+    private boolean passwordHidden = true;
 }

@@ -73,16 +73,16 @@ public class ResetPasswordActivity extends BaseActivity implements ResetPassword
                 }
                 break;
             case R.id.see_password:
-                // flag is true while the text is masked. Each tap swaps the transformation method
-                // and icon, then flips flag so the next tap undoes it.
-                if (flag) {
+                // passwordHidden is true while the text is masked. Each tap swaps the transformation
+                // method and icon, then flips passwordHidden so the next tap undoes it.
+                if (passwordHidden) {
                     password.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     see_password.setBackgroundResource(R.mipmap.my_y);
-                    flag = false;
+                    passwordHidden = false;
                 } else {
                     password.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     see_password.setBackgroundResource(R.mipmap.my);
-                    flag = true;
+                    passwordHidden = true;
                 }
                 break;
             case R.id.reset_password_btn:
@@ -118,7 +118,7 @@ public class ResetPasswordActivity extends BaseActivity implements ResetPassword
      * Starts as "" so a reset sent before any code reply passes an empty id, not null.
      */
     String phoneId ="";
-    private boolean flag = true;
+    private boolean passwordHidden = true;
     String thePhone;
     String theCode;
     String thePassword;

@@ -143,7 +143,7 @@ public class SelectSchoolActivity extends BaseActivity implements CollegeHotView
         collegeHotAdapter = new CollegeHotAdapter(this, collegeHotResults, R.layout.item_selecttext) {
             @Override
             public void convert(ViewHolder holder, final CollegeHotResult t, int position) {
-                TextView select_text_content = (TextView) holder.getView(R.id.select_text_content);
+                TextView select_text_content = holder.getView(R.id.select_text_content);
                 select_text_content.setText(t.getName());
                 // Rows are scaled by AutoUtils each time they are bound, because convert views are
                 // recycled.
@@ -198,9 +198,8 @@ public class SelectSchoolActivity extends BaseActivity implements CollegeHotView
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // A result code of 0 (RESULT_CANCELED) means the search screen was left without a pick, so
-        // nothing is returned.
-        if (resultCode == 0) {
+        // RESULT_CANCELED means the search screen was left without a pick, so nothing is returned.
+        if (resultCode == RESULT_CANCELED) {
             return;
         }
 
@@ -208,9 +207,9 @@ public class SelectSchoolActivity extends BaseActivity implements CollegeHotView
             case TO_SEARCHSCHOOL:
                 // These locals hold the key names, not the returned values, so the check below is
                 // always true and the extras are forwarded even when they are null.
-                String schoolname = "select_schoolname";
-                String schoolid = "select_schoolid";
-                if (!(schoolname.equals("")) && !(schoolid.equals(""))) {
+                String schoolNameKey = "select_schoolname";
+                String schoolIdKey = "select_schoolid";
+                if (!(schoolNameKey.equals("")) && !(schoolIdKey.equals(""))) {
                     backWithSelectSchool(data.getStringExtra("select_schoolname"), data.getStringExtra("select_schoolid"));
                 }
                 break;

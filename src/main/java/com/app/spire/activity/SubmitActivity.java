@@ -166,8 +166,7 @@ public class SubmitActivity extends BaseActivity implements DoTaskView, UploadIm
         // onActivityResult must use the same number.
         intent.putExtra("EXTRA_MODE", 12);
         intent.putExtra("EXTRA_MAX", maxNum);
-        ArrayList<ImageInfo> imageInfos = new ArrayList<ImageInfo>();
-        intent.putExtra("EXTRA_PICKED", imageInfos);
+        intent.putExtra("EXTRA_PICKED", new ArrayList<ImageInfo>());
         startActivityForResult(intent, 14);
     }
 
@@ -217,8 +216,8 @@ public class SubmitActivity extends BaseActivity implements DoTaskView, UploadIm
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // A result code of 0 (RESULT_CANCELED) means the picker was closed without a choice.
-        if (resultCode == 0) {
+        // RESULT_CANCELED means the picker was closed without a choice.
+        if (resultCode == RESULT_CANCELED) {
             return;
         }
 

@@ -87,7 +87,7 @@ public class WithdrawalsActivity extends BaseActivity implements MyAmountView, G
                 LinearLayout.LayoutParams.MATCH_PARENT);
         // Focusable so the EditText inside the popup can take keyboard input.
         withdrawalsPop.setFocusable(true);//获取焦点
-        editor = (EditText) withdrawalsView.findViewById(R.id.editor);
+        editor = withdrawalsView.findViewById(R.id.editor);
         editor.setHint("请输入你要提现的金额");
         editor.addTextChangedListener(new TextWatcher() {
             @Override
@@ -136,8 +136,8 @@ public class WithdrawalsActivity extends BaseActivity implements MyAmountView, G
                         withdrawalsPop.showAsDropDown(toolbar, 0, 0);
                         // The listeners are bound again on every open; each one replaces the
                         // previous listener, so a single handler stays active.
-                        btnCancel = (Button) withdrawalsView.findViewById(R.id.btnCancel);
-                        btnSure = (Button) withdrawalsView.findViewById(R.id.btnSure);
+                        btnCancel = withdrawalsView.findViewById(R.id.btnCancel);
+                        btnSure = withdrawalsView.findViewById(R.id.btnSure);
                         btnCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {

@@ -86,9 +86,9 @@ public class ImageAdapter extends BaseAdapter {
             // 获取LayoutInflater对象
             convertView = LayoutInflater.from(context).inflate(R.layout.photo_gridview_item, null);
             holder = new ViewHolder();
-            holder.imageView = (ImageView) convertView.findViewById(R.id.gv_item_img);
-            holder.addImageView = (ImageView) convertView.findViewById(R.id.gv_item_add);
-            holder.delete = (ImageView) convertView.findViewById(R.id.delete);
+            holder.imageView = convertView.findViewById(R.id.gv_item_img);
+            holder.addImageView = convertView.findViewById(R.id.gv_item_add);
+            holder.delete = convertView.findViewById(R.id.delete);
             convertView.setTag(holder);
             AutoUtils.autoSize(convertView);
         } else {

@@ -12,32 +12,31 @@ import com.app.spire.network.result.TaskListsResult;
 import java.util.List;
 
 /**
- * Adapter over a caller-owned task list; the field name differs from the element type, but it
- * holds TaskLists items.
+ * Adapter over a caller-owned list of TaskLists items.
  */
 public abstract class TaskListsAdapter extends BaseAdapter {
 
     protected Context mContext;
     protected int mlayoutId;
-    protected List<TaskListsResult.TaskLists> acceptListses = null;
+    protected List<TaskListsResult.TaskLists> taskListses = null;
     protected LayoutInflater mInflater;
 
-    public TaskListsAdapter(final Context context, final List<TaskListsResult.TaskLists> acceptListses, int layoutId) {
+    public TaskListsAdapter(final Context context, final List<TaskListsResult.TaskLists> taskListses, int layoutId) {
         mContext = context;
         // Stored by reference; a null list makes getCount throw.
-        this.acceptListses = acceptListses;
+        this.taskListses = taskListses;
         mlayoutId = layoutId;
         mInflater = LayoutInflater.from(context);
     }
 
     @Override
     public int getCount() {
-        return acceptListses.size();
+        return taskListses.size();
     }
 
     @Override
     public TaskListsResult.TaskLists getItem(int position) {
-        return acceptListses.get(position);
+        return taskListses.get(position);
     }
 
     @Override
@@ -60,12 +59,12 @@ public abstract class TaskListsAdapter extends BaseAdapter {
     /**
      * 加载数据
      *
-     * @param acceptListses
+     * @param taskListses
      */
-    public void load(TaskListsResult.TaskLists[] acceptListses) {
+    public void load(TaskListsResult.TaskLists[] taskListses) {
         // Adds each element in order without notifying the view.
-        for (int i = 0; i < acceptListses.length; i++) {
-            this.acceptListses.add(acceptListses[i]);
+        for (int i = 0; i < taskListses.length; i++) {
+            this.taskListses.add(taskListses[i]);
         }
     }
 
@@ -73,7 +72,7 @@ public abstract class TaskListsAdapter extends BaseAdapter {
      * 清空数据
      */
     public void clear() {
-        acceptListses.clear();
+        taskListses.clear();
     }
 
 }

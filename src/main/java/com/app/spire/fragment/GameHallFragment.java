@@ -164,7 +164,7 @@ public class GameHallFragment extends BaseFragment implements TaskListsView, Swi
         taskListsAdapter = new TaskListsAdapter(getActivity(), taskListsResults, R.layout.item_task_lists) {
             @Override
             public void convert(ViewHolder holder, TaskListsResult.TaskLists t, final int position) {
-                ImageView imageView = (ImageView) holder.getView(R.id.task);
+                ImageView imageView = holder.getView(R.id.task);
                 ImageUtils.getInstance().displayImage(mContext,t.getBanner(),imageView);
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override

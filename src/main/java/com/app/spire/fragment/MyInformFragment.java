@@ -63,7 +63,7 @@ public class MyInformFragment extends BaseFragment implements MemberRecordView {
      * Created only when a member ID is present, so it stays null for a signed-out user, which is
      * why onDestroy checks it first.
      */
-    MemberRecordPresenter memberInfoPresenter;
+    MemberRecordPresenter memberRecordPresenter;
     /**
      * Read once when the instance is created and never reread in this class, so every signed-in
      * check here uses the record as it stood then.
@@ -116,18 +116,18 @@ public class MyInformFragment extends BaseFragment implements MemberRecordView {
         }else {
             not_login.setVisibility(View.GONE);
 
-            memberInfoPresenter = new MemberRecordPresenterImpl(this);
+            memberRecordPresenter = new MemberRecordPresenterImpl(this);
             // getMemberRecord is the MemberRecordView callback through which the record comes back
             // to this fragment.
-            memberInfoPresenter.getMemberRecord(loginResult.getAccessToken(), loginResult.getMemberId());
+            memberRecordPresenter.getMemberRecord(loginResult.getAccessToken(), loginResult.getMemberId());
         }
     }
 
     @Override public void onDestroy() {
         // The presenter exists only if initView found a member ID. Its onDestroy runs before the
         // fragment's own teardown.
-        if (memberInfoPresenter != null) {
-            memberInfoPresenter.onDestroy();
+        if (memberRecordPresenter != null) {
+            memberRecordPresenter.onDestroy();
         }
         super.onDestroy();
     }

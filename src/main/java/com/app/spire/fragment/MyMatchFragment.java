@@ -143,14 +143,14 @@ public class MyMatchFragment extends BaseFragment implements MyTasksView,
 		// position.
 		myTasksAdapter = new MyTasksAdapter(getActivity(),myTaskses,R.layout.item_my_task) {
 			@Override public void convert(ViewHolder holder,final MyTasksResult.MyTasks t,int position) {
-				ImageView imageView = (ImageView) holder.getView(R.id.task);
+				ImageView imageView = holder.getView(R.id.task);
 				ImageUtils.getInstance().displayImage(mContext,t.getBanner(),imageView);
-				TextView ranking_number = (TextView) holder.getView(R.id.ranking_number);
+				TextView ranking_number = holder.getView(R.id.ranking_number);
 
 				holder.setText(R.id.message,t.getStitle())
 						.setText(R.id.end_time,"截止:"+t.getExcetime());
 
-				final Button submit_btn = (Button) holder.getView(R.id.submit_btn);
+				final Button submit_btn = holder.getView(R.id.submit_btn);
 				// A recycled row keeps the last task's colour and ranking, so both are reset first.
 				submit_btn.setBackgroundColor(mContext.getResources().getColor(R.color.colorPrimary));
 				ranking_number.setText("");
@@ -349,7 +349,6 @@ public class MyMatchFragment extends BaseFragment implements MyTasksView,
 	@Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 
-		getActivity();
 		// Any result other than cancel triggers the reload, and the switch handles only SUBMIT.
 		if(resultCode != Activity.RESULT_CANCELED){
 			switch (requestCode) {

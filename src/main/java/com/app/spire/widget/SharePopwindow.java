@@ -22,13 +22,13 @@ public class SharePopwindow extends PopupWindow {
         mMenuView = ((LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                 .inflate(R.layout.popwindow_share, null);
-        TextView wechat = (TextView) mMenuView
+        TextView wechat = mMenuView
                 .findViewById(R.id.wechat);
-        TextView wechat_monent = (TextView) mMenuView
+        TextView wechat_monent = mMenuView
                 .findViewById(R.id.wechat_monent);
-        TextView tencent_qq = (TextView) mMenuView
+        TextView tencent_qq = mMenuView
                 .findViewById(R.id.tencent_qq);
-        TextView qq_zone = (TextView) mMenuView
+        TextView qq_zone = mMenuView
                 .findViewById(R.id.qq_zone);
         wechat.setOnClickListener(itemsOnClick);
         wechat_monent.setOnClickListener(itemsOnClick);

@@ -5,5 +5,5 @@ package com.app.spire.presenter;
  */
 
 public interface TaskDetailPresenter extends Presenter {
-  void getTaskDetail(String acssess_token,String tid);
+  void getTaskDetail(String access_token,String tid);
 }
